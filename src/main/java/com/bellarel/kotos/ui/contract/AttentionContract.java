@@ -1,0 +1,23 @@
+package com.bellarel.kotos.ui.contract;
+
+import com.bellarel.kotos.base.BasePresenter;
+import com.bellarel.kotos.base.BaseView;
+import com.bellarel.kotos.model.bean.AttentionBean;
+
+/**
+ * Follow list paged by the last comment id; the More variants append rather than replace.
+ */
+public interface AttentionContract {
+
+    interface View extends BaseView {
+        void loadFriends(AttentionBean attention);
+
+        void loadFriendsMore(AttentionBean attention);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void searchFriends(String user_id, String last_comment_id);
+
+        void searchFriendsMore(String user_id, String last_comment_id);
+    }
+}

@@ -1,0 +1,54 @@
+package com.bellarel.kotos.ui.contract;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.bellarel.kotos.base.BasePresenter;
+import com.bellarel.kotos.base.BaseView;
+import com.bellarel.kotos.model.bean.BindingRequest;
+import com.bellarel.kotos.model.bean.DateInfoBean;
+import com.bellarel.kotos.model.bean.SlotDateBean;
+import com.bellarel.kotos.model.bean.VideoEditRequest;
+
+import java.util.List;
+
+/**
+ * Booking a date and slot, binding a teacher and uploading videos.
+ */
+public interface CourseVipContract {
+
+    interface View extends BaseView {
+        void searchDate(DateInfoBean dateInfo);
+
+        void searchTimeDone(SlotDateBean slotDate);
+
+        void bindDone();
+
+        void uploadDone();
+
+        /**
+         * Reports upload progress as the bytes done out of MAX.
+         */
+        void loadingProgress(long current, long MAX);
+
+        void loadingDone();
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void playCard(String teacher_id, String date);
+
+        void searchDate(String date);
+
+        /**
+         * Looks up time slots for the chosen path and slot.
+         */
+        void searchTime(String path_id, String slot_id);
+
+        void bindTeacher(BindingRequest request);
+
+        void uploadVideo(String path_id, List<LocalMedia> files);
+
+        /**
+         * Like uploadVideo, but also sends the edited fields.
+         */
+        void videoEdit(String path_id, List<LocalMedia> files, VideoEditRequest request);
+    }
+}

@@ -1,0 +1,18 @@
+package com.bellarel.kotos.ui.contract;
+
+import com.bellarel.kotos.base.BasePresenter;
+import com.bellarel.kotos.base.BaseView;
+
+/**
+ * Liking a student; the view gets back the row and the result.
+ */
+public interface EverySatrContract {
+
+    interface View extends BaseView{
+        void loadAction(int type,String action);
+    }
+
+    interface Presenter extends BasePresenter<View>{
+        void addAction(int pos,String user_id,String student_id);
+    }
+}

@@ -1,0 +1,17 @@
+package com.bellarel.kotos.ui.contract;
+
+import com.bellarel.kotos.base.BasePresenter;
+import com.bellarel.kotos.base.BaseView;
+
+/**
+ * Saves four level answers; the view has no callback.
+ */
+public interface KnowKotosContract {
+
+    interface View extends BaseView {
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void saveLevel(String first, String second, String third, String fourth);
+    }
+}

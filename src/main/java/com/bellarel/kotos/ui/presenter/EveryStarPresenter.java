@@ -1,0 +1,48 @@
+package com.bellarel.kotos.ui.presenter;
+
+import com.bellarel.kotos.base.RxPresenter;
+import com.bellarel.kotos.model.bean.AddActionRequest;
+import com.bellarel.kotos.model.bean.BaseRequest;
+import com.bellarel.kotos.model.http.RetrofitHelper;
+import com.bellarel.kotos.ui.contract.EverySatrContract;
+import com.bellarel.kotos.utils.AcKeeper;
+import com.bellarel.kotos.utils.RxUtils;
+
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+/**
+ * Sends article actions for the star feed; same flow as EditRecommendPresenter.addAction.
+ */
+public class EveryStarPresenter extends RxPresenter<EverySatrContract.View>
+        implements EverySatrContract.Presenter {
+
+    private RetrofitHelper retrofitHelper;
+
+    @Inject
+    EveryStarPresenter(RetrofitHelper retrofitHelper) {
+        this.retrofitHelper = retrofitHelper;
+    }
+
+
+    @Override
+    public void addAction(int pos, String fid, String article_id) {
+        addSubscribe(
+                retrofitHelper.addAction(new AddActionRequest(fid, article_id, AcKeeper.getId()))
+                        .compose(RxUtils.<BaseRequest>rxSchedulerHelper())
+                        .subscribe(new Consumer<BaseRequest>() {
+                            @Override
+                            public void accept(BaseRequest bean) throws Exception {
+                                // Called for any reply status; errors leave the view untouched.
+                                mView.loadAction(pos, article_id);
+                            }
+
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+
+                            }
+                        }));
+    }
+}

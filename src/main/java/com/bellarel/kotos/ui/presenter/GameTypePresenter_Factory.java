@@ -1,0 +1,39 @@
+package com.bellarel.kotos.ui.presenter;
+
+import com.bellarel.kotos.model.http.RetrofitHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * 对象创建工厂(给presenter对象创建工厂)
+ */
+public final class GameTypePresenter_Factory implements Factory<GameTypePresenter> {
+    /**
+     * Supplies the RetrofitHelper handed to each new presenter; it is asked again on every get
+     * call.
+     */
+    private final Provider<RetrofitHelper> retrofitHelperProvider;
+
+    public GameTypePresenter_Factory(Provider<RetrofitHelper> retrofitHelperProvider) {
+        this.retrofitHelperProvider = retrofitHelperProvider;
+    }
+
+    @Override
+    public GameTypePresenter get() {
+        // Builds a fresh presenter per call, so no presenter state is shared between callers.
+        return new GameTypePresenter(retrofitHelperProvider.get());
+    }
+
+    public static GameTypePresenter_Factory create(Provider<RetrofitHelper> retrofitHelperProvider) {
+        return new GameTypePresenter_Factory(retrofitHelperProvider);
+    }
+
+    /**
+     * Builds a presenter directly from a helper already in hand, skipping the provider.
+     */
+    public static GameTypePresenter newInstance(RetrofitHelper retrofitHelper) {
+        return new GameTypePresenter(retrofitHelper);
+    }
+}

@@ -1,0 +1,40 @@
+package com.bellarel.kotos.ui.presenter;
+
+import com.bellarel.kotos.base.RxPresenter;
+import com.bellarel.kotos.model.bean.GroupBean;
+import com.bellarel.kotos.model.http.RetrofitHelper;
+import com.bellarel.kotos.ui.contract.GroupListContract;
+import com.bellarel.kotos.utils.RxUtils;
+
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Inject;
+
+public class GroupListPresenter extends RxPresenter<GroupListContract.View>
+        implements GroupListContract.Presenter {
+
+    private RetrofitHelper retrofitHelper;
+
+    @Inject
+    GroupListPresenter(RetrofitHelper retrofitHelper) {
+        this.retrofitHelper = retrofitHelper;
+    }
+
+    @Override
+    public void getGroupList() {
+        // No error consumer is passed to subscribe, so a failed request goes to RxJava's global
+        // error handler instead of the view.
+        addSubscribe(retrofitHelper.getGroupList()
+                .compose(RxUtils.rxSchedulerHelper())
+                .subscribe(new Consumer<GroupBean>() {
+                    @Override
+                    public void accept(GroupBean groupBean) throws Exception {
+                        // A status other than "200" is dropped silently, and the picker is not
+                        // loaded.
+                        if (groupBean.statusCode.equals("200")) {
+                            mView.loadPicker(groupBean.data);
+                        }
+                    }
+                }));
+    }
+}
