@@ -13,8 +13,9 @@ for aar in $out/aar/*.aar; do
   d=$out/aar-x/$(basename "$aar" .aar)
   mkdir -p "$d" && unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qqo "$jar" -d $out/classes -x 'META-INF/*' >/dev/null
+    [ -f "$jar" ] && unzip -qqo "$jar" -d $out/classes
   done
+  rm -rf $out/classes/META-INF
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res+=(-S "$d/res"); fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
