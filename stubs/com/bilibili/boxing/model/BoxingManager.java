@@ -1,0 +1,22 @@
+// Stand-in for bilibili Boxing's BoxingManager: holds the config last given to Boxing.of.
+package com.bilibili.boxing.model;
+
+import com.bilibili.boxing.model.config.BoxingConfig;
+
+public class BoxingManager {
+
+    private static final BoxingManager INSTANCE = new BoxingManager();
+    private BoxingConfig mConfig;
+
+    public static BoxingManager getInstance() {
+        return INSTANCE;
+    }
+
+    public BoxingConfig getBoxingConfig() {
+        return mConfig;
+    }
+
+    public void setBoxingConfig(BoxingConfig config) {
+        mConfig = config;
+    }
+}
