@@ -20,6 +20,10 @@ import com.google.zxing.ReaderException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
 public class CaptureActivity extends Activity {
 
     public static final String EXTRA_IMAGE_PATH = "image_path";
@@ -47,7 +51,13 @@ public class CaptureActivity extends Activity {
     }
 
     private static String decode(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap;
+        try {
+            byte[] bytes = Files.readAllBytes(new File(path).toPath());
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            bitmap = null;
+        }
         if (bitmap == null) {
             return null;
         }
