@@ -1,0 +1,10 @@
+package com.bellarel.kotos.model.bean;
+
+/**
+ * Reply to a phone check, the msg and statusCode of the envelope.
+ */
+public class VerifyPhoneBean {
+
+    public String msg;
+    public String statusCode;
+}
