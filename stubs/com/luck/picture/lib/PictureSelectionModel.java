@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector 2.x's PictureSelectionModel: the picker's options. The stand-in
-// picker picks one file per visit, and has no camera, no preview and no duration filter, so those
+// picker picks one file per visit, and has no camera, no crop, no preview and no duration filter, so those
 // options are taken and not acted on.
 package com.luck.picture.lib;
 
@@ -30,6 +30,10 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel enablePreviewAudio(boolean enable) {
+        return this;
+    }
+
+    public PictureSelectionModel enableCrop(boolean enable) {
         return this;
     }
 
