@@ -10,7 +10,6 @@ import com.bellarel.kotos.ui.activity.account.LoginActivity;
 import com.bellarel.kotos.ui.contract.SplashContract;
 import com.bellarel.kotos.ui.presenter.SplashPresenter;
 import com.bellarel.kotos.utils.AcKeeper;
-import com.bellarel.kotos.utils.ToastUtils;
 
 /**
  * Launcher: with no stored token it opens the login screen; with one it refreshes the user and
@@ -42,11 +41,5 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     public void jumpMain() {
         startActivity(new Intent(mContext, MainActivity.class));
         finish();
-    }
-
-    @Override
-    public void showErrorMsg(String msg) {
-        ToastUtils.shortShow(msg);
-        super.showErrorMsg(msg);
     }
 }

@@ -154,12 +154,6 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPedPresenter> implemen
     }
 
     @Override
-    public void showErrorMsg(String msg) {
-        ToastUtils.shortShow(msg);
-        super.showErrorMsg(msg);
-    }
-
-    @Override
     public void loginSuccess() {
         llSendCode.setVisibility(View.GONE);
         llResetPwd.setVisibility(View.VISIBLE);

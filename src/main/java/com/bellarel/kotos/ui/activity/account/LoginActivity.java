@@ -70,12 +70,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void showErrorMsg(String msg) {
-        ToastUtils.shortShow(msg);
-        super.showErrorMsg(msg);
-    }
-
-    @Override
     public void loginDone() {
         startActivity(new Intent(mContext, MainActivity.class));
         finish();

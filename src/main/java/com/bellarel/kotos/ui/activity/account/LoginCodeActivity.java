@@ -137,12 +137,6 @@ public class LoginCodeActivity extends BaseActivity<LoginCodePresenter> implemen
     }
 
     @Override
-    public void showErrorMsg(String msg) {
-        ToastUtils.shortShow(msg);
-        super.showErrorMsg(msg);
-    }
-
-    @Override
     public void loginSuccess() {
         // The login screen below is closed too.
         startActivity(new Intent(mContext, MainActivity.class)
