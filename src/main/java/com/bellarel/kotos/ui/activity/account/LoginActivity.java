@@ -1,6 +1,7 @@
 package com.bellarel.kotos.ui.activity.account;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -51,8 +52,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     ToastUtils.shortShow("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7\u7801");
                     return;
                 }
-                if (pwd.length() <= 6) {
-                    ToastUtils.shortShow("\u8bf7\u8f93\u5165\u5927\u4e8e6\u4f4d\u6570\u7684\u5bc6\u7801");
+                if (TextUtils.isEmpty(pwd)) {
+                    ToastUtils.shortShow("\u8bf7\u8f93\u5165\u5bc6\u7801");
                     return;
                 }
                 mPresenter.getRegister(new LoginRequest(number, EncryptionUtils.md5(pwd, true)));

@@ -1,0 +1,52 @@
+package com.bellarel.kotos;
+
+import static com.bellarel.kotos.Screens.click;
+import static com.bellarel.kotos.Screens.idle;
+import static com.bellarel.kotos.Screens.launch;
+import static org.junit.Assert.assertEquals;
+
+import com.bellarel.kotos.model.bean.MessageEvent;
+import com.bellarel.kotos.ui.activity.account.AccountJobsTest;
+import com.bellarel.kotos.ui.fragment.CourseFragment;
+import com.bellarel.kotos.ui.fragment.CourseTeacherFragment;
+import com.bellarel.kotos.ui.fragment.CourseVipFragment;
+import com.bellarel.kotos.utils.AcKeeper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The course tab follows the stored role and purchase, and MessageEvent 5 and 6. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private MainActivity mainAs(String role, String productBay) {
+        AcKeeper.setUserInfo("9", "x", "", 0, role, "13800000009", "", "0", 0, "0", productBay);
+        MainActivity main = launch(MainActivity.class, null);
+        click(main, R.id.tvCourse);
+        return main;
+    }
+
+    @Test
+    public void courseTabByRoleAndPurchase() {
+        assertEquals(CourseFragment.class, AccountJobsTest.shownTab(mainAs("1", "0")));
+        assertEquals(CourseVipFragment.class, AccountJobsTest.shownTab(mainAs("1", "1")));
+        assertEquals(CourseTeacherFragment.class, AccountJobsTest.shownTab(mainAs("2", "1")));
+    }
+
+    @Test
+    public void event5ShowsTheCourseListAndEvent6ThePracticeCalendar() {
+        MainActivity main = mainAs("1", "1");
+        EventBus.getDefault().post(new MessageEvent(5));
+        idle();
+        assertEquals(CourseFragment.class, AccountJobsTest.shownTab(main));
+        EventBus.getDefault().post(new MessageEvent(6));
+        idle();
+        assertEquals(CourseVipFragment.class, AccountJobsTest.shownTab(main));
+    }
+}
