@@ -1,0 +1,22 @@
+package com.bellarel.kotos.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * 尺寸换算
+ */
+public class SystemUtils {
+
+    public static int dp2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int px2dp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
