@@ -1,0 +1,54 @@
+package com.bellarel.kotos.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.bellarel.kotos.R;
+import com.bellarel.kotos.model.bean.AsyncDataLoadListener;
+import com.bellarel.kotos.model.bean.BaseRequest;
+import com.bellarel.kotos.model.bean.MessageEvent;
+import com.bellarel.kotos.model.http.DataLoader;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 评论框：type 1 评论动态，type 2 老师点评学员视频；发送成功后关闭，并发出同一 type 的 MessageEvent
+ */
+public class CommentDialog extends Dialog {
+
+    private String id;
+    private int type;
+
+    public CommentDialog(Context context, String id, int type) {
+        super(context);
+        this.id = id;
+        this.type = type;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_comment);
+        final EditText etComment = findViewById(R.id.etComment);
+        findViewById(R.id.tvSend).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AsyncDataLoadListener<BaseRequest> listener = new AsyncDataLoadListener<BaseRequest>() {
+                    @Override
+                    public void onDataLoaded(BaseRequest data) {
+                        dismiss();
+                        EventBus.getDefault().post(new MessageEvent(type));
+                    }
+                };
+                if (type == 1) {
+                    new DataLoader().saveComment(id, etComment.getText().toString(), listener);
+                } else {
+                    new DataLoader().markingComments(id, etComment.getText().toString(), listener);
+                }
+            }
+        });
+    }
+}

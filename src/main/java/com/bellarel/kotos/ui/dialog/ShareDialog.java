@@ -1,0 +1,47 @@
+package com.bellarel.kotos.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bellarel.kotos.R;
+
+/**
+ * 分享：把动态的标题和描述交给系统的分享面板
+ */
+public class ShareDialog extends Dialog {
+
+    private String title;
+    private String description;
+
+    public ShareDialog(Context context, String id, String title, String description) {
+        super(context);
+        this.title = title;
+        this.description = description;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_share);
+        findViewById(R.id.tvShare).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_SUBJECT, title);
+                intent.putExtra(Intent.EXTRA_TEXT, description);
+                getContext().startActivity(Intent.createChooser(intent, "分享到"));
+                dismiss();
+            }
+        });
+        findViewById(R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+}
