@@ -3,10 +3,10 @@ package com.bellarel.kotos;
 import static com.bellarel.kotos.Screens.click;
 import static com.bellarel.kotos.Screens.idle;
 import static com.bellarel.kotos.Screens.launch;
+import static com.bellarel.kotos.Screens.shown;
 import static org.junit.Assert.assertEquals;
 
 import com.bellarel.kotos.model.bean.MessageEvent;
-import com.bellarel.kotos.ui.activity.account.AccountJobsTest;
 import com.bellarel.kotos.ui.fragment.CourseFragment;
 import com.bellarel.kotos.ui.fragment.CourseTeacherFragment;
 import com.bellarel.kotos.ui.fragment.CourseVipFragment;
@@ -34,9 +34,9 @@ public class MainActivityTest {
 
     @Test
     public void courseTabByRoleAndPurchase() {
-        assertEquals(CourseFragment.class, AccountJobsTest.shownTab(mainAs("1", "0")));
-        assertEquals(CourseVipFragment.class, AccountJobsTest.shownTab(mainAs("1", "1")));
-        assertEquals(CourseTeacherFragment.class, AccountJobsTest.shownTab(mainAs("2", "1")));
+        assertEquals(CourseFragment.class, shown(mainAs("1", "0"), R.id.flContent));
+        assertEquals(CourseVipFragment.class, shown(mainAs("1", "1"), R.id.flContent));
+        assertEquals(CourseTeacherFragment.class, shown(mainAs("2", "1"), R.id.flContent));
     }
 
     @Test
@@ -44,9 +44,9 @@ public class MainActivityTest {
         MainActivity main = mainAs("1", "1");
         EventBus.getDefault().post(new MessageEvent(5));
         idle();
-        assertEquals(CourseFragment.class, AccountJobsTest.shownTab(main));
+        assertEquals(CourseFragment.class, shown(main, R.id.flContent));
         EventBus.getDefault().post(new MessageEvent(6));
         idle();
-        assertEquals(CourseVipFragment.class, AccountJobsTest.shownTab(main));
+        assertEquals(CourseVipFragment.class, shown(main, R.id.flContent));
     }
 }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
@@ -61,5 +64,15 @@ public final class Screens {
             throw new AssertionError("opened " + intent.getComponent().getClassName() + ", expected " + type.getName());
         }
         return launch(type, intent);
+    }
+
+    /** The class of the fragment the activity shows in the container (added and not hidden). */
+    public static Class<?> shown(FragmentActivity activity, int containerId) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == containerId && f.isAdded() && !f.isHidden()) {
+                return f.getClass();
+            }
+        }
+        return null;
     }
 }

@@ -3,14 +3,13 @@ package com.bellarel.kotos.ui.activity.account;
 import static com.bellarel.kotos.Screens.click;
 import static com.bellarel.kotos.Screens.launch;
 import static com.bellarel.kotos.Screens.next;
+import static com.bellarel.kotos.Screens.shown;
 import static com.bellarel.kotos.Screens.type;
 import static com.bellarel.kotos.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
@@ -54,13 +53,13 @@ public class AccountJobsTest {
         SplashActivity splash = launch(SplashActivity.class, null);
         assertTrue(waitFor(splash::isFinishing));
         MainActivity main = next(splash, MainActivity.class);
-        assertEquals(MainFragment2.class, shownTab(main));
+        assertEquals(MainFragment2.class, shown(main, R.id.flContent));
         click(main, R.id.tvCourse);
-        assertEquals(CourseFragment.class, shownTab(main));
+        assertEquals(CourseFragment.class, shown(main, R.id.flContent));
         click(main, R.id.tvGame);
-        assertEquals(GameFragment.class, shownTab(main));
+        assertEquals(GameFragment.class, shown(main, R.id.flContent));
         click(main, R.id.tvShop);
-        assertEquals(ShoppingFragment.class, shownTab(main));
+        assertEquals(ShoppingFragment.class, shown(main, R.id.flContent));
     }
 
     @Test
@@ -130,7 +129,7 @@ public class AccountJobsTest {
     }
 
     /** Registers PHONE with PWD on the server, as RegisterActivity sends it. */
-    static void registered() {
+    public static void registered() {
         App.getAppComponent().retrofitHelper()
                 .getRegister(new LoginRequest(PHONE, EncryptionUtils.md5(PWD, true))).blockingFirst();
     }
@@ -138,15 +137,5 @@ public class AccountJobsTest {
     static void storeSession(UserLoginBean b) {
         AcKeeper.setUserInfo(b.id, b.user_name, b.user_head_img, b.ispassed, b.user_role, b.user_tel, b.token,
                 b.user_sex, b.third_login, b.parent_id, b.product_bay);
-    }
-
-    /** The class of the tab fragment the main screen shows. */
-    static Class<?> shownTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) {
-                return f.getClass();
-            }
-        }
-        return null;
     }
 }
