@@ -1,7 +1,6 @@
 package com.bellarel.kotos.ui.activity;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -138,10 +137,8 @@ public class PostMomentsActivity extends BaseActivity<PostMomentsPresenter> impl
                     mPresenter.postVideo(content, path);
                 } else if (pics.size() > 0) {
                     mPresenter.postPic(pics);
-                } else if (TextUtils.isEmpty(content)) {
-                    ToastUtils.shortShow("请输入内容");
                 } else {
-                    mPresenter.userUploadImages(content, "[]");
+                    ToastUtils.shortShow("请选择照片或视频");
                 }
                 break;
         }

@@ -120,9 +120,8 @@ public class EditRecommendAdapter extends BaseQuickAdapter<FullStarsStudentBean.
             MainPicBean imageBean = JsonUtils.fromJson("{\"picList\":" + item.description + "}", MainPicBean.class);
             if (imageBean.picList != null) {
                 RecyclerView recyclerView = helper.getView(R.id.iv_detail);
-                // Column count is the picture count capped at 3; an empty list would give a span
-                // of 0.
-                recyclerView.setLayoutManager(new GridLayoutManager(mContext, imageBean.picList.size() <= 3 ? imageBean.picList.size() : 3));
+                // Column count is the picture count capped at 3, with a minimum of 1.
+                recyclerView.setLayoutManager(new GridLayoutManager(mContext, imageBean.picList.size() <= 3 ? Math.max(1, imageBean.picList.size()) : 3));
                 // recycled holders already carry the spacing decoration
                 if (recyclerView.getItemDecorationCount() == 0) {
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, SystemUtils.dp2px(6), false));

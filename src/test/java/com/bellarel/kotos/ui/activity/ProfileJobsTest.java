@@ -1,0 +1,205 @@
+package com.bellarel.kotos.ui.activity;
+
+import static com.bellarel.kotos.Screens.click;
+import static com.bellarel.kotos.Screens.idle;
+import static com.bellarel.kotos.Screens.launch;
+import static com.bellarel.kotos.Screens.next;
+import static com.bellarel.kotos.Screens.type;
+import static com.bellarel.kotos.Screens.waitFor;
+import static com.bellarel.kotos.Social.api;
+import static com.bellarel.kotos.Social.clickRow;
+import static com.bellarel.kotos.Social.dataRows;
+import static com.bellarel.kotos.Social.fragment;
+import static com.bellarel.kotos.Social.home;
+import static com.bellarel.kotos.Social.list;
+import static com.bellarel.kotos.Social.row;
+import static com.bellarel.kotos.Social.rows;
+import static com.bellarel.kotos.Social.student;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.bellarel.kotos.MainActivity;
+import com.bellarel.kotos.R;
+import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.model.bean.ArticleUploadImagesRequest;
+import com.bellarel.kotos.model.bean.CreateOrderSnRequest;
+import com.bellarel.kotos.model.bean.FollowUsersRequest;
+import com.bellarel.kotos.model.bean.SaveCommentRequest;
+import com.bellarel.kotos.model.bean.UserLoginBean;
+import com.bellarel.kotos.ui.activity.account.LoginActivity;
+import com.bellarel.kotos.ui.fragment.MainFragment2;
+import com.bellarel.kotos.utils.AcKeeper;
+import com.bellarel.kotos.utils.LevelUtil;
+import com.luck.picture.lib.PictureSelectorActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** J7-J15: the profile and what it opens, reached from the launcher by a logged-in student. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+    @Rule
+    public TemporaryFolder media = new TemporaryFolder();
+
+    /** A picture of a posted moment (not fetched: the screens load pictures into placeholders). */
+    static final String PIC = "http://localhost/files/pic.png";
+
+    /** The avatar header of the home tab opens the profile. */
+    static UserCenterActivity centre(MainActivity main) {
+        fragment(main, MainFragment2.class).getView().findViewById(R.id.flHeader).performClick();
+        idle();
+        return next(main, UserCenterActivity.class);
+    }
+
+    static String postedMoment(UserLoginBean me, String title) {
+        api().userUploadImages(new ArticleUploadImagesRequest(me.id, title, "[\"" + PIC + "\"]")).blockingFirst();
+        return api().myArticle("1", "20", me.id).blockingFirst().data.list.get(0).id;
+    }
+
+    /** Hands the result the opened screen finished with back to the screen that opened it. */
+    static void returnResult(Activity from, Activity opened) {
+        Intent request = shadowOf(from).peekNextStartedActivityForResult().intent;
+        shadowOf(from).receiveResult(request, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+    }
+
+    @Test
+    public void j7_logOutClearsTheSessionAndProgressAndReturnsToLogin() {
+        student();
+        LevelUtil.setLevelInfo(3, 2, true);
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.btnLogout);
+
+        next(centre, LoginActivity.class);
+        assertEquals("", AcKeeper.getToken());
+        assertEquals(1, LevelUtil.getParentLevel());
+        assertTrue(centre.isFinishing());
+    }
+
+    @Test
+    public void j8_profileShowsTheCountsTheServerKeeps() {
+        UserLoginBean me = student();
+        api().followUsers(new FollowUsersRequest(me.id, "1", "1")).blockingFirst();
+        postedMoment(me, "今天练琴了");
+        UserCenterActivity centre = centre(home());
+
+        assertTrue(waitFor(() -> "1".equals(((TextView) centre.findViewById(R.id.tvFollowNum)).getText().toString())));
+        assertEquals("1", ((TextView) centre.findViewById(R.id.tvArticleNum)).getText().toString());
+        assertEquals("0", ((TextView) centre.findViewById(R.id.tvMessageNum)).getText().toString());
+        assertTrue(waitFor(() -> "0".equals(((TextView) centre.findViewById(R.id.tvCardNum)).getText().toString())));
+        assertEquals(me.user_name, ((TextView) centre.findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void j9_changeAvatar() throws Exception {
+        Files.write(media.newFile("head.png").toPath(), new byte[]{1, 2, 3});
+        System.setProperty("stubs.media.dir", media.getRoot().getPath());
+        student();
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.ivHead);
+        Intent request = shadowOf(centre).peekNextStartedActivityForResult().intent;
+        PictureSelectorActivity picker = launch(PictureSelectorActivity.class, request);
+        pick(picker, 0);
+        shadowOf(centre).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertTrue(waitFor(() -> AcKeeper.getUserHeadImg().startsWith(server.url + "files/")));
+        assertEquals(AcKeeper.getUserHeadImg(), api().getUserinfo().blockingFirst().data.user_head_img);
+    }
+
+    @Test
+    public void j10_changeNickname() {
+        student();
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.tvName);
+        FixNameActivity fix = launch(FixNameActivity.class, shadowOf(centre).peekNextStartedActivityForResult().intent);
+        type(fix, R.id.etFixName, "小明");
+        click(fix, R.id.btnFixName);
+        assertTrue(waitFor(fix::isFinishing));
+        returnResult(centre, fix);
+
+        assertEquals("小明", ((TextView) centre.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("小明", api().getUserinfo().blockingFirst().data.user_name);
+    }
+
+    @Test
+    public void j11_applyToTeach() {
+        student();
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.llTeacher);
+        assertTrue(waitFor(() -> "提交审核成功～".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void j12_friendsAreTheUsersIFollow() {
+        UserLoginBean me = student();
+        api().followUsers(new FollowUsersRequest(me.id, "1", "1")).blockingFirst();
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.llFollow);
+        AttentionActivity friends = next(centre, AttentionActivity.class);
+
+        assertTrue(rows(list(friends, R.id.base_recycler_view), 1));
+        assertEquals(1, dataRows(list(friends, R.id.base_recycler_view)));
+    }
+
+    @Test
+    public void j13_notificationsShowAComment() {
+        UserLoginBean me = student();
+        String moment = postedMoment(me, "今天练琴了");
+        api().saveComment(new SaveCommentRequest(moment, "1", "弹得真好")).blockingFirst();
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.llMessage);
+        MessageActivity messages = next(centre, MessageActivity.class);
+
+        assertTrue(rows(list(messages, R.id.base_recycler_view), 1));
+        assertEquals("评论了你的动态：弹得真好",
+                ((TextView) row(list(messages, R.id.base_recycler_view), 0, R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void j14_purchaseRecordsListMyOrders() {
+        UserLoginBean me = student();
+        api().createOrder(new CreateOrderSnRequest("21", me.id)).blockingFirst();
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.llBuyRecord);
+        BuyRecordActivity records = next(centre, BuyRecordActivity.class);
+
+        assertTrue(rows(list(records, R.id.base_recycler_view), 1));
+        assertEquals("儿童古筝", ((TextView) row(list(records, R.id.base_recycler_view), 0, R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void j15_deleteOneOfMyMoments() {
+        UserLoginBean me = student();
+        postedMoment(me, "今天练琴了");
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.llArticle);
+        MyArticleActivity mine = next(centre, MyArticleActivity.class);
+        assertTrue(rows(list(mine, R.id.base_recycler_view), 1));
+        assertEquals("今天练琴了", ((TextView) row(list(mine, R.id.base_recycler_view), 0, R.id.tv_title)).getText().toString());
+
+        clickRow(list(mine, R.id.base_recycler_view), 0, R.id.tvDelete);
+        assertTrue(waitFor(() -> dataRows(list(mine, R.id.base_recycler_view)) == 0));
+        assertEquals(0, api().myArticle("1", "20", me.id).blockingFirst().data.list.size());
+    }
+
+    /** Taps the n-th file the stand-in picker lists. */
+    static void pick(Activity picker, int n) {
+        ListView files = (ListView) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        files.performItemClick(null, n, n);
+    }
+}
