@@ -23,11 +23,11 @@ public class KnowKotosPresenter extends RxPresenter<KnowKotosContract.View>
 
     /**
      * Sends a progress record for the current user. All values are passed on as strings,
-     * unchecked.
+     * unchecked. The save is not tied to the screen: the games save as they close.
      */
     @Override
     public void saveLevel(String knowledge_id, String user_making_type, String user_making_score, String user_making_time) {
-        addSubscribe(retrofitHelper.makingSave(new SaveLevelRequest(AcKeeper.getId(),
+        retrofitHelper.makingSave(new SaveLevelRequest(AcKeeper.getId(),
                 knowledge_id, user_making_type, user_making_score, user_making_time))
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<String>() {
@@ -42,6 +42,6 @@ public class KnowKotosPresenter extends RxPresenter<KnowKotosContract.View>
                                public void accept(Throwable throwable) {
                                }
                            }
-                ));
+                );
     }
 }

@@ -1,0 +1,63 @@
+package com.bellarel.kotos.ui.activity.game;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellarel.kotos.Screens;
+import com.bellarel.kotos.app.App;
+import com.bellarel.kotos.model.bean.FindLevelRequest;
+import com.bellarel.kotos.model.bean.LoginRequest;
+import com.bellarel.kotos.model.bean.SaveLevelBean;
+import com.bellarel.kotos.model.bean.UserLoginBean;
+import com.bellarel.kotos.model.http.RetrofitHelper;
+import com.bellarel.kotos.utils.AcKeeper;
+import com.bellarel.kotos.utils.EncryptionUtils;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
+import java.time.Duration;
+
+/** Helpers of the game tests: a signed-in user, list taps, playback and the server's progress. */
+final class Games {
+
+    private Games() {
+    }
+
+    /** Registers a user on the server stand-in and stores its session, as a login does. */
+    static void signIn() {
+        RetrofitHelper helper = App.getAppComponent().retrofitHelper();
+        String md5 = EncryptionUtils.md5("secret123", true);
+        helper.getRegister(new LoginRequest("13800000077", md5)).blockingFirst();
+        UserLoginBean bean = helper.getPwdLogin(new LoginRequest("13800000077", md5)).blockingFirst().data;
+        AcKeeper.setUserInfo(bean.id, bean.user_name, bean.user_head_img, bean.ispassed, bean.user_role,
+                bean.user_tel, bean.token, bean.user_sex, bean.third_login, bean.parent_id, bean.product_bay);
+    }
+
+    /** Taps the list item at the position, laying the list out first if it has not been yet. */
+    static void tapItem(Activity activity, RecyclerView list, int position) {
+        Screens.idle();
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            View root = activity.getWindow().getDecorView();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.idle();
+    }
+
+    /** Lets the stand-in player play its clip to the end. */
+    static void playToEnd() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GSYBaseVideoPlayer.PLAY_MILLIS));
+    }
+
+    /** The progress flags the server holds for the signed-in user, or null. */
+    static SaveLevelBean.Data saved(String makingId, String goodsId) {
+        return App.getAppComponent().retrofitHelper()
+                .findMaking(new FindLevelRequest(AcKeeper.getId(), makingId, goodsId)).blockingFirst().data;
+    }
+}
