@@ -114,10 +114,13 @@ public class FirstGameActivity extends BaseActivity<SearchLevelPresenter> implem
 
     /**
      * gameType 0, 1, 2 and 3 map to parent levels 1, 2, 3 and 4 and open Know, Hook, Wipe and
-     * Finger respectively. If data is null, no level info is stored, but the game still opens.
+     * Finger respectively. If data is null, the level starts at its first step.
      */
     @Override
     public void search(int gameType, SaveLevelBean.Data data) {
+        if (data == null) {
+            LevelUtil.setLevelInfo(gameType + 1, 0, true);
+        }
         if (gameType == 1) {
             if (data != null) {
                 // Parent level 2 reads seven flags, while the other levels read four.

@@ -6,15 +6,19 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.Screens;
 import com.bellarel.kotos.app.App;
 import com.bellarel.kotos.model.bean.FindLevelRequest;
 import com.bellarel.kotos.model.bean.LoginRequest;
 import com.bellarel.kotos.model.bean.SaveLevelBean;
+import com.bellarel.kotos.model.bean.SaveLevelRequest;
 import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.model.http.RetrofitHelper;
+import com.bellarel.kotos.ui.fragment.GameFragment;
 import com.bellarel.kotos.utils.AcKeeper;
 import com.bellarel.kotos.utils.EncryptionUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -53,6 +57,22 @@ final class Games {
     /** Lets the stand-in player play its clip to the end. */
     static void playToEnd() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GSYBaseVideoPlayer.PLAY_MILLIS));
+    }
+
+    /** Stores progress on the server, as a game's save does. */
+    static void save(String makingId, String goodsId, String flags) {
+        App.getAppComponent().retrofitHelper()
+                .makingSave(new SaveLevelRequest(AcKeeper.getId(), makingId, goodsId, flags, goodsId)).blockingFirst();
+    }
+
+    /** The game tab of the main screen. */
+    static GameFragment gameTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameFragment) {
+                return (GameFragment) f;
+            }
+        }
+        throw new AssertionError("the game tab is not shown");
     }
 
     /** The progress flags the server holds for the signed-in user, or null. */
