@@ -10,9 +10,11 @@ import static com.bellarel.kotos.ui.activity.game.Games.saved;
 import static com.bellarel.kotos.ui.activity.game.Games.signIn;
 import static com.bellarel.kotos.ui.activity.game.Games.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Predicate;
 
@@ -66,11 +69,11 @@ public class GameJobsTest {
         MainActivity main = next(splash, MainActivity.class);
         click(main, R.id.tvGame);
         RecyclerView units = gameTab(main).getView().findViewById(R.id.recyclerView);
-        tapItem(main, units, 0);
+        tapItem(units, 0);
         next(main, FirstGameActivity.class);
-        tapItem(main, units, 1);
+        tapItem(units, 1);
         next(main, SecondGameActivity.class);
-        tapItem(main, units, 2);
+        tapItem(units, 2);
         next(main, ThirdGameActivity.class);
     }
 
@@ -78,7 +81,7 @@ public class GameJobsTest {
     public void j41_serverProgressOpensTheLevelAtItsFirstOpenStep() {
         Games.save("1", "1", "{\"one\":true,\"two\":true,\"three\":false,\"four\":false}");
         FirstGameActivity unit = launch(FirstGameActivity.class, null);
-        tapItem(unit, unit.findViewById(R.id.recyclerView), 0);
+        tapItem(unit.findViewById(R.id.recyclerView), 0);
         assertTrue(waitFor(() -> shadowOf(unit).peekNextStartedActivity() != null));
         next(unit, GameTypeKnowActivity.class);
         assertEquals(1, LevelUtil.getParentLevel());
@@ -105,14 +108,15 @@ public class GameJobsTest {
         assertTrue(waitFor(splash::isFinishing));
         MainActivity main = next(splash, MainActivity.class);
         click(main, R.id.tvGame);
-        tapItem(main, gameTab(main).getView().findViewById(R.id.recyclerView), 0);
+        tapItem(gameTab(main).getView().findViewById(R.id.recyclerView), 0);
         FirstGameActivity unit = next(main, FirstGameActivity.class);
-        tapItem(unit, unit.findViewById(R.id.recyclerView), 0);
+        tapItem(unit.findViewById(R.id.recyclerView), 0);
         assertTrue(waitFor(() -> shadowOf(unit).peekNextStartedActivity() != null));
         GameTypeKnowActivity menu = next(unit, GameTypeKnowActivity.class);
 
         click(menu, R.id.btnSit);
-        assertEquals(null, shadowOf(menu).getNextStartedActivity());
+        assertEquals("上一关还未完成～", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(menu).getNextStartedActivity());
         click(menu, R.id.btnKnow);
         KnowKotosActivity lesson = next(menu, KnowKotosActivity.class);
         playToEnd();
@@ -120,10 +124,10 @@ public class GameJobsTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.ivKnowOver).getVisibility());
         lesson.finish();
 
-        // After a restart on a fresh device the progress comes back from the server.
+        // After a restart with the local progress gone, it comes back from the server.
         LevelUtil.clear();
         FirstGameActivity again = launch(FirstGameActivity.class, null);
-        tapItem(again, again.findViewById(R.id.recyclerView), 0);
+        tapItem(again.findViewById(R.id.recyclerView), 0);
         assertTrue(waitFor(() -> shadowOf(again).peekNextStartedActivity() != null));
         GameTypeKnowActivity menuAgain = next(again, GameTypeKnowActivity.class);
         assertEquals(View.VISIBLE, menuAgain.findViewById(R.id.ivKnowOver).getVisibility());
@@ -231,7 +235,7 @@ public class GameJobsTest {
         assertTrue(savedAs("1", "1", d -> d.three && !d.four));
     }
 
-    static <T extends android.app.Activity> ActivityController<T> open(Class<T> type) {
+    static <T extends Activity> ActivityController<T> open(Class<T> type) {
         return Robolectric.buildActivity(type).setup();
     }
 

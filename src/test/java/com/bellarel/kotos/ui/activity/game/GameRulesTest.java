@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.bellarel.kotos.R;
@@ -57,12 +58,12 @@ public class GameRulesTest {
     @Test
     public void aLevelOpensOnlyOnceTheServerHoldsThePreviousLevelDone() {
         FirstGameActivity unit = launch(FirstGameActivity.class, null);
-        tapItem(unit, unit.findViewById(R.id.recyclerView), 1);
+        tapItem(unit.findViewById(R.id.recyclerView), 1);
         assertTrue(waitFor(() -> "还未完成上一关哟~".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(unit).getNextStartedActivity());
 
         Games.save("1", "1", "{\"one\":true,\"two\":true,\"three\":true,\"four\":true}");
-        tapItem(unit, unit.findViewById(R.id.recyclerView), 1);
+        tapItem(unit.findViewById(R.id.recyclerView), 1);
         assertTrue(waitFor(() -> shadowOf(unit).peekNextStartedActivity() != null));
         next(unit, GameTypeHookActivity.class);
         assertProgress(2, 0);
@@ -99,8 +100,7 @@ public class GameRulesTest {
         assertProgress(1, 3);
         close(know);
 
-        GamePlayerActivity player = launch(GamePlayerActivity.class, new android.content.Intent()
-                .setClassName("com.bellarel.kotos", GamePlayerActivity.class.getName())
+        GamePlayerActivity player = launch(GamePlayerActivity.class, new Intent()
                 .putExtra("type", "1").putExtra("parent", 1).putExtra("child", 2).putExtra("url", "http://videos.example/a.mp4"));
         playToEnd();
         assertEquals(View.VISIBLE, player.findViewById(R.id.rlPlayerOver).getVisibility());

@@ -2,7 +2,6 @@ package com.bellarel.kotos.ui.activity.game;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
@@ -42,10 +41,9 @@ final class Games {
     }
 
     /** Taps the list item at the position, laying the list out first if it has not been yet. */
-    static void tapItem(Activity activity, RecyclerView list, int position) {
+    static void tapItem(RecyclerView list, int position) {
         Screens.idle();
         if (list.findViewHolderForAdapterPosition(position) == null) {
-            View root = activity.getWindow().getDecorView();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
