@@ -2,19 +2,22 @@ package com.bellarel.kotos.ui.activity.game;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.Screens;
 import com.bellarel.kotos.app.App;
 import com.bellarel.kotos.model.bean.FindLevelRequest;
 import com.bellarel.kotos.model.bean.LoginRequest;
 import com.bellarel.kotos.model.bean.SaveLevelBean;
+import com.bellarel.kotos.model.bean.SaveLevelRequest;
 import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.model.http.RetrofitHelper;
+import com.bellarel.kotos.ui.fragment.GameFragment;
 import com.bellarel.kotos.utils.AcKeeper;
 import com.bellarel.kotos.utils.EncryptionUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -38,10 +41,9 @@ final class Games {
     }
 
     /** Taps the list item at the position, laying the list out first if it has not been yet. */
-    static void tapItem(Activity activity, RecyclerView list, int position) {
+    static void tapItem(RecyclerView list, int position) {
         Screens.idle();
         if (list.findViewHolderForAdapterPosition(position) == null) {
-            View root = activity.getWindow().getDecorView();
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
@@ -53,6 +55,22 @@ final class Games {
     /** Lets the stand-in player play its clip to the end. */
     static void playToEnd() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GSYBaseVideoPlayer.PLAY_MILLIS));
+    }
+
+    /** Stores progress on the server, as a game's save does. */
+    static void save(String makingId, String goodsId, String flags) {
+        App.getAppComponent().retrofitHelper()
+                .makingSave(new SaveLevelRequest(AcKeeper.getId(), makingId, goodsId, flags, goodsId)).blockingFirst();
+    }
+
+    /** The game tab of the main screen. */
+    static GameFragment gameTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameFragment) {
+                return (GameFragment) f;
+            }
+        }
+        throw new AssertionError("the game tab is not shown");
     }
 
     /** The progress flags the server holds for the signed-in user, or null. */
