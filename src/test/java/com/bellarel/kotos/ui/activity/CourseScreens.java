@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -158,6 +161,16 @@ final class CourseScreens {
         ShadowActivity s = shadowOf(screen);
         shadowOf(from).receiveResult(screen.getIntent(), s.getResultCode(), s.getResultIntent());
         idle();
+    }
+
+    /** How many stars of a rating bar are lit. */
+    static int starsOn(ViewGroup ratingBar) {
+        int on = 0;
+        for (int i = 0; i < ratingBar.getChildCount(); i++) {
+            Drawable star = ((ImageView) ratingBar.getChildAt(i)).getDrawable();
+            on += shadowOf(star).getCreatedFromResId() == android.R.drawable.star_big_on ? 1 : 0;
+        }
+        return on;
     }
 
     /** The tab the main screen shows. */
