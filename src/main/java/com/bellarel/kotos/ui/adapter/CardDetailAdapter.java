@@ -72,9 +72,9 @@ public class CardDetailAdapter extends BaseQuickAdapter<TeacherArticleBean.Artic
             helper.getView(R.id.tvShare).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Adapter position is passed so the presenter can update this row after
-                    // sharing.
-                    mPresenter.shareStudent(helper.getAdapterPosition(), new ShareStudentRequest(item.id, "1"));
+                    // The row's index in the data (the header row not counted) is passed so the
+                    // presenter can update this row after sharing.
+                    mPresenter.shareStudent(helper.getAdapterPosition() - getHeaderLayoutCount(), new ShareStudentRequest(item.id, "1"));
                 }
             });
         }
