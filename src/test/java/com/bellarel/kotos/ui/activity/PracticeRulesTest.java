@@ -1,0 +1,108 @@
+package com.bellarel.kotos.ui.activity;
+
+import static com.bellarel.kotos.Screens.click;
+import static com.bellarel.kotos.Screens.launch;
+import static com.bellarel.kotos.Screens.waitFor;
+import static com.bellarel.kotos.ui.activity.CourseScreens.handBack;
+import static com.bellarel.kotos.ui.activity.CourseScreens.inTab;
+import static com.bellarel.kotos.ui.activity.CourseScreens.runForResult;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.bellarel.kotos.MainActivity;
+import com.bellarel.kotos.R;
+import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.utils.AcKeeper;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the practice calendar does when a scan or an upload goes wrong. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PracticeRulesTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @After
+    public void reset() {
+        System.clearProperty("stubs.media.dir");
+    }
+
+    private MainActivity calendar() {
+        MainActivity main = launch(MainActivity.class, null);
+        click(main, R.id.tvCourse);
+        return main;
+    }
+
+    private void scan(MainActivity main, Bitmap image) throws Exception {
+        File file = tmp.newFile();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        View btnCode = inTab(main, R.id.btnCode);
+        assertTrue(waitFor(() -> btnCode.getVisibility() == View.VISIBLE));
+        btnCode.performClick();
+        handBack(main, runForResult(main, CaptureActivity.class,
+                new Intent().putExtra(CaptureActivity.EXTRA_IMAGE_PATH, file.getPath())));
+    }
+
+    @Test
+    public void aPictureWithoutACodeOrACodeOfNoTeacherBindsNothing() throws Exception {
+        CourseScreens.student();
+        AcKeeper.setProductBay("1");
+        MainActivity main = calendar();
+        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(Color.WHITE);
+        scan(main, blank);
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+
+        scan(main, CodeUtils.createImage("not-a-teacher-token", 400, 400, null));
+        assertTrue(waitFor(() -> "绑定失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("0", AcKeeper.getParentId());
+        assertEquals(View.VISIBLE, inTab(main, R.id.btnCode).getVisibility());
+    }
+
+    @Test
+    public void aFileThatIsNoVideoIsNotUploaded() throws Exception {
+        CourseScreens.boundStudent();
+        File folder = tmp.newFolder("DCIM");
+        Files.write(new File(folder, "broken.mp4").toPath(), new byte[16]);
+        System.setProperty("stubs.media.dir", folder.getPath());
+        MainActivity main = calendar();
+        View upload = inTab(main, R.id.btnUpLoad);
+        assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
+        upload.performClick();
+        PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class, null);
+        ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
+        handBack(main, picker);
+
+        assertTrue(waitFor(() -> "上传失败～".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.INVISIBLE, inTab(main, R.id.flProgress).getVisibility());
+        assertEquals(View.VISIBLE, upload.getVisibility());
+    }
+}
