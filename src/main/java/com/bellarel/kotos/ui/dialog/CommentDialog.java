@@ -3,6 +3,7 @@ package com.bellarel.kotos.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import com.bellarel.kotos.model.bean.AsyncDataLoadListener;
 import com.bellarel.kotos.model.bean.BaseRequest;
 import com.bellarel.kotos.model.bean.MessageEvent;
 import com.bellarel.kotos.model.http.DataLoader;
+import com.bellarel.kotos.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,6 +38,11 @@ public class CommentDialog extends Dialog {
         findViewById(R.id.tvSend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                String content = etComment.getText().toString().trim();
+                if (TextUtils.isEmpty(content)) {
+                    ToastUtils.shortShow("请输入评论内容");
+                    return;
+                }
                 AsyncDataLoadListener<BaseRequest> listener = new AsyncDataLoadListener<BaseRequest>() {
                     @Override
                     public void onDataLoaded(BaseRequest data) {
@@ -44,9 +51,9 @@ public class CommentDialog extends Dialog {
                     }
                 };
                 if (type == 1) {
-                    new DataLoader().saveComment(id, etComment.getText().toString(), listener);
+                    new DataLoader().saveComment(id, content, listener);
                 } else {
-                    new DataLoader().markingComments(id, etComment.getText().toString(), listener);
+                    new DataLoader().markingComments(id, content, listener);
                 }
             }
         });

@@ -1,0 +1,121 @@
+package com.bellarel.kotos.ui.activity;
+
+import static com.bellarel.kotos.Screens.click;
+import static com.bellarel.kotos.Screens.idle;
+import static com.bellarel.kotos.Screens.next;
+import static com.bellarel.kotos.Screens.type;
+import static com.bellarel.kotos.Screens.waitFor;
+import static com.bellarel.kotos.Social.api;
+import static com.bellarel.kotos.Social.clickRow;
+import static com.bellarel.kotos.Social.fragment;
+import static com.bellarel.kotos.Social.home;
+import static com.bellarel.kotos.Social.list;
+import static com.bellarel.kotos.Social.row;
+import static com.bellarel.kotos.Social.rows;
+import static com.bellarel.kotos.Social.student;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellarel.kotos.MainActivity;
+import com.bellarel.kotos.R;
+import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.model.bean.FullStarsStudentBean;
+import com.bellarel.kotos.model.bean.UserLoginBean;
+import com.bellarel.kotos.ui.fragment.ChoosePhotoFragment;
+import com.bellarel.kotos.ui.fragment.ChooseVideoFragment;
+import com.bellarel.kotos.ui.fragment.MainFragment2;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** J26-J27: posting a moment from the home tab's publish button, with photos or a video. */
+@RunWith(RobolectricTestRunner.class)
+public class PostJobsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+    @Rule
+    public TemporaryFolder media = new TemporaryFolder();
+
+    /** The device's media: the files the pickers list. */
+    File mediaFile(String name) throws Exception {
+        System.setProperty("stubs.media.dir", media.getRoot().getPath());
+        File file = media.newFile(name);
+        Files.write(file.toPath(), name.getBytes());
+        return file;
+    }
+
+    /** The publish button of the home tab opens the picker. */
+    static ChoosePhotoActivity publish(MainActivity main) {
+        fragment(main, MainFragment2.class).getView().findViewById(R.id.ivIssue).performClick();
+        idle();
+        return next(main, ChoosePhotoActivity.class);
+    }
+
+    @Test
+    public void j26_postAMomentWithTwoPhotos() throws Exception {
+        mediaFile("a.png");
+        mediaFile("b.png");
+        UserLoginBean me = student();
+        MainActivity main = home();
+        ChoosePhotoActivity choose = publish(main);
+        ChoosePhotoFragment photos = fragment(choose, ChoosePhotoFragment.class);
+        RecyclerView grid = photos.getView().findViewById(R.id.recyclerView);
+        assertTrue(rows(grid, 2));
+        clickRow(grid, 0, R.id.media_item_check);
+        clickRow(grid, 1, R.id.media_item_check);
+        assertEquals("下一步(2)", ((TextView) photos.getView().findViewById(R.id.tvNext)).getText().toString());
+        photos.getView().findViewById(R.id.tvNext).performClick();
+        idle();
+        PostMomentsActivity post = next(choose, PostMomentsActivity.class);
+        type(post, R.id.etContent, "两张照片");
+        click(post, R.id.tvSend);
+        assertTrue(waitFor(post::isFinishing));
+
+        FullStarsStudentBean.FullStarsItem.ObjBean posted = api().myArticle("1", "20", me.id).blockingFirst().data.list.get(0);
+        assertEquals("两张照片", posted.title);
+        assertEquals(2, JsonParser.parseString(posted.description).getAsJsonArray().size());
+        RecyclerView feed = FeedJobsTest.today(home());
+        assertEquals("两张照片", ((TextView) row(feed, 0, R.id.tv_title)).getText().toString());
+        UserCenterActivity centre = ProfileJobsTest.centre(main);
+        click(centre, R.id.llArticle);
+        MyArticleActivity mine = next(centre, MyArticleActivity.class);
+        assertTrue(rows(list(mine, R.id.base_recycler_view), 1));
+        assertEquals("两张照片", ((TextView) row(list(mine, R.id.base_recycler_view), 0, R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void j27_postAMomentWithAPickedVideo() throws Exception {
+        File clip = mediaFile("clip.mp4");
+        UserLoginBean me = student();
+        ChoosePhotoActivity choose = publish(home());
+        ChooseVideoFragment videos = fragment(choose, ChooseVideoFragment.class);
+        RecyclerView grid = videos.getView().findViewById(R.id.recyclerView);
+        assertTrue(rows(grid, 1));
+        clickRow(grid, 0, R.id.media_item_check);
+        videos.getView().findViewById(R.id.tvNext).performClick();
+        idle();
+        PostMomentsActivity post = next(choose, PostMomentsActivity.class);
+        type(post, R.id.etContent, "练琴视频");
+        click(post, R.id.tvSend);
+        assertTrue(waitFor(post::isFinishing));
+
+        FullStarsStudentBean.FullStarsItem.ObjBean posted = api().myArticle("1", "20", me.id).blockingFirst().data.list.get(0);
+        assertEquals("练琴视频", posted.title);
+        assertEquals(2, posted.type);
+        assertTrue(posted.videourl.startsWith(server.url + "files/"));
+        assertFalse(clip.exists());
+    }
+}
