@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -88,10 +88,6 @@ final class CourseScreens {
         UserLoginBean b = boundStudent();
         http().signDate(new SignDateBean(b.id, "http://localhost/files/practice.mp4", "古筝")).blockingFirst();
         return b;
-    }
-
-    static int today() {
-        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
     /** Taps a day of the month the calendar shows (weeks start on Sunday). */
