@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -87,10 +90,6 @@ final class CourseScreens {
         return b;
     }
 
-    static int today() {
-        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-    }
-
     /** Taps a day of the month the calendar shows (weeks start on Sunday). */
     static void clickDay(CalendarView calendarView, int year, int month, int day) {
         MonthView monthView = null;
@@ -158,6 +157,16 @@ final class CourseScreens {
         ShadowActivity s = shadowOf(screen);
         shadowOf(from).receiveResult(screen.getIntent(), s.getResultCode(), s.getResultIntent());
         idle();
+    }
+
+    /** How many stars of a rating bar are lit. */
+    static int starsOn(ViewGroup ratingBar) {
+        int on = 0;
+        for (int i = 0; i < ratingBar.getChildCount(); i++) {
+            Drawable star = ((ImageView) ratingBar.getChildAt(i)).getDrawable();
+            on += shadowOf(star).getCreatedFromResId() == android.R.drawable.star_big_on ? 1 : 0;
+        }
+        return on;
     }
 
     /** The tab the main screen shows. */
