@@ -38,6 +38,9 @@ import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.fragment.AttentionFragment;
 import com.bellarel.kotos.ui.fragment.MainFragment;
 import com.bellarel.kotos.ui.fragment.MainFragment2;
+import java.io.IOException;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -133,14 +136,17 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void j20_openABannerPage() {
+    public void j20_openABannerPage() throws IOException {
         student();
         MainActivity main = home();
         RecyclerView banners = header(today(main), R.id.base_recycler_view).findViewById(R.id.base_recycler_view);
         clickRow(banners, 0, 0);
         WebViewActivity page = next(main, WebViewActivity.class);
 
-        assertEquals(server.url + "banner/31", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(server.url + "banner/31", url);
+        assertTrue(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()
+                .body().string().contains("新学期古筝课开课啦"));
     }
 
     @Test
