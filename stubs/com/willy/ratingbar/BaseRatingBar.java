@@ -18,10 +18,6 @@ public class BaseRatingBar extends LinearLayout {
     private float mRating;
     private OnRatingChangeListener mListener;
 
-    public BaseRatingBar(Context context) {
-        this(context, null);
-    }
-
     public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

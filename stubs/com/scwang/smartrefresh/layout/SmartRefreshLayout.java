@@ -12,25 +12,18 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(final com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         super.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -41,7 +34,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;

@@ -5,7 +5,7 @@ package com.bilibili.boxing.model.config;
 public class BoxingConfig {
 
     public enum Mode {
-        SINGLE_IMG, MULTI_IMG, VIDEO
+        MULTI_IMG, VIDEO
     }
 
     private final Mode mMode;

@@ -1,15 +1,6 @@
-// Stand-in for SmartRefreshLayout 1.x's RefreshLayout interface (the members the app calls).
+// Stand-in for SmartRefreshLayout 1.x's RefreshLayout interface (the type OnRefreshListener is
+// handed; the app calls nothing on it).
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
 public interface RefreshLayout {
-
-    RefreshLayout setEnableLoadMore(boolean enabled);
-
-    RefreshLayout setEnableOverScrollDrag(boolean enabled);
-
-    RefreshLayout setOnRefreshListener(OnRefreshListener listener);
-
-    RefreshLayout finishRefresh();
 }
