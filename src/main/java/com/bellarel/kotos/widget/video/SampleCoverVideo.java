@@ -23,6 +23,13 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     }
 
     /**
+     * 全屏时播放器用这个构造复制自己
+     */
+    public SampleCoverVideo(Context context, Boolean fullFlag) {
+        super(context, fullFlag);
+    }
+
+    /**
      * 封面图，加载中和失败时显示 res
      */
     public void loadCoverImage(String url, int res) {
