@@ -19,14 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellarel.kotos.R;
+import com.bellarel.kotos.Social;
 import com.bellarel.kotos.app.App;
 import com.bellarel.kotos.model.bean.BindingRequest;
-import com.bellarel.kotos.model.bean.LoginRequest;
 import com.bellarel.kotos.model.bean.SignDateBean;
 import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.model.http.RetrofitHelper;
 import com.bellarel.kotos.utils.AcKeeper;
-import com.bellarel.kotos.utils.EncryptionUtils;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
 
@@ -53,32 +52,21 @@ final class CourseScreens {
         return App.getAppComponent().retrofitHelper();
     }
 
-    private static UserLoginBean login(String tel, String pwd) {
-        return http().getPwdLogin(new LoginRequest(tel, EncryptionUtils.md5(pwd, true))).blockingFirst().data;
-    }
-
-    static UserLoginBean store(UserLoginBean b) {
-        AcKeeper.setUserInfo(b.id, b.user_name, b.user_head_img, b.ispassed, b.user_role, b.user_tel, b.token,
-                b.user_sex, b.third_login, b.parent_id, b.product_bay);
-        return b;
-    }
-
     static UserLoginBean teacher() {
-        return store(login(TEACHER_TEL, "123456"));
+        return Social.logIn(TEACHER_TEL, "123456");
     }
 
     /** A newly registered student, stored as the session. */
     static UserLoginBean student() {
-        http().getRegister(new LoginRequest(STUDENT_TEL, EncryptionUtils.md5("secret123", true))).blockingFirst();
-        return store(login(STUDENT_TEL, "secret123"));
+        return Social.logIn(STUDENT_TEL, "secret123");
     }
 
     /** A student who bought a course (bought on the device) and is bound to the teacher. */
     static UserLoginBean boundStudent() {
-        String teacherToken = login(TEACHER_TEL, "123456").token;
+        String teacherToken = teacher().token;
         student();
         http().bindingTeacher(new BindingRequest(teacherToken)).blockingFirst();
-        UserLoginBean b = store(login(STUDENT_TEL, "secret123"));
+        UserLoginBean b = student();
         AcKeeper.setProductBay("1");
         return b;
     }

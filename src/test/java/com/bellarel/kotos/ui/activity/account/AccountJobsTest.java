@@ -14,9 +14,9 @@ import android.view.View;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.Social;
 import com.bellarel.kotos.app.App;
 import com.bellarel.kotos.model.bean.LoginRequest;
-import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.activity.SplashActivity;
 import com.bellarel.kotos.ui.fragment.CourseFragment;
 import com.bellarel.kotos.ui.fragment.GameFragment;
@@ -46,9 +46,7 @@ public class AccountJobsTest {
     @Test
     public void j1_restartWithStoredTokenOpensMainWithItsTabs() {
         next(launch(SplashActivity.class, null), LoginActivity.class);
-        registered();
-        storeSession(App.getAppComponent().retrofitHelper()
-                .getPwdLogin(new LoginRequest(PHONE, EncryptionUtils.md5(PWD, true))).blockingFirst().data);
+        Social.logIn(PHONE, PWD);
 
         SplashActivity splash = launch(SplashActivity.class, null);
         assertTrue(waitFor(splash::isFinishing));
@@ -132,10 +130,5 @@ public class AccountJobsTest {
     public static void registered() {
         App.getAppComponent().retrofitHelper()
                 .getRegister(new LoginRequest(PHONE, EncryptionUtils.md5(PWD, true))).blockingFirst();
-    }
-
-    static void storeSession(UserLoginBean b) {
-        AcKeeper.setUserInfo(b.id, b.user_name, b.user_head_img, b.ispassed, b.user_role, b.user_tel, b.token,
-                b.user_sex, b.third_login, b.parent_id, b.product_bay);
     }
 }

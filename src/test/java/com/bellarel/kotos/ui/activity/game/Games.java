@@ -10,16 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.Screens;
+import com.bellarel.kotos.Social;
 import com.bellarel.kotos.app.App;
 import com.bellarel.kotos.model.bean.FindLevelRequest;
-import com.bellarel.kotos.model.bean.LoginRequest;
 import com.bellarel.kotos.model.bean.SaveLevelBean;
 import com.bellarel.kotos.model.bean.SaveLevelRequest;
-import com.bellarel.kotos.model.bean.UserLoginBean;
-import com.bellarel.kotos.model.http.RetrofitHelper;
 import com.bellarel.kotos.ui.fragment.GameFragment;
 import com.bellarel.kotos.utils.AcKeeper;
-import com.bellarel.kotos.utils.EncryptionUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import java.time.Duration;
@@ -32,12 +29,7 @@ final class Games {
 
     /** Registers a user on the server stand-in and stores its session, as a login does. */
     static void signIn() {
-        RetrofitHelper helper = App.getAppComponent().retrofitHelper();
-        String md5 = EncryptionUtils.md5("secret123", true);
-        helper.getRegister(new LoginRequest("13800000077", md5)).blockingFirst();
-        UserLoginBean bean = helper.getPwdLogin(new LoginRequest("13800000077", md5)).blockingFirst().data;
-        AcKeeper.setUserInfo(bean.id, bean.user_name, bean.user_head_img, bean.ispassed, bean.user_role,
-                bean.user_tel, bean.token, bean.user_sex, bean.third_login, bean.parent_id, bean.product_bay);
+        Social.logIn("13800000077", "secret123");
     }
 
     /** Taps the list item at the position, laying the list out first if it has not been yet. */
