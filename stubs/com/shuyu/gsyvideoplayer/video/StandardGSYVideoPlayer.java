@@ -9,10 +9,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 public class StandardGSYVideoPlayer extends GSYVideoPlayer {
 
-    public StandardGSYVideoPlayer(Context context) {
-        super(context);
-    }
-
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context, fullFlag);
     }

@@ -1,10 +1,9 @@
 // Stand-in for zxing-library's CaptureActivity (the camera scanner). There is no camera: it decodes
 // a QR code from an image file with com.google.zxing:core and returns at once.
-// The image file is the Intent extra "image_path" (EXTRA_IMAGE_PATH) if given, else the Java
-// system property "stubs.qr.image". With neither, nothing is scanned and it returns
-// RESULT_CANCELED, as when the user leaves the camera. Otherwise it returns RESULT_OK with the
-// library's extras: "result_type" 1 and "result_string" the decoded text, or "result_type" 2 and
-// an empty "result_string" when the file holds no readable code. (Under Robolectric, decoding needs
+// The image file is named by the Java system property "stubs.qr.image". Without it, nothing is
+// scanned and it returns RESULT_CANCELED, as when the user leaves the camera. Otherwise it returns
+// RESULT_OK with the library's extras: "result_type" 1 and "result_string" the decoded text, or
+// "result_type" 2 and an empty "result_string" when the file holds no readable code. (Under Robolectric, decoding needs
 // real bitmaps: @GraphicsMode(NATIVE).)
 package com.uuzuche.lib_zxing.activity;
 
@@ -26,15 +25,10 @@ import java.nio.file.Files;
 
 public class CaptureActivity extends Activity {
 
-    public static final String EXTRA_IMAGE_PATH = "image_path";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String path = getIntent().getStringExtra(EXTRA_IMAGE_PATH);
-        if (path == null) {
-            path = System.getProperty("stubs.qr.image");
-        }
+        String path = System.getProperty("stubs.qr.image");
         if (path == null) {
             setResult(RESULT_CANCELED);
             finish();

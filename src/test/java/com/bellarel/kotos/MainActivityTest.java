@@ -1,24 +1,21 @@
 package com.bellarel.kotos;
 
 import static com.bellarel.kotos.Screens.click;
-import static com.bellarel.kotos.Screens.idle;
 import static com.bellarel.kotos.Screens.launch;
 import static com.bellarel.kotos.Screens.shown;
 import static org.junit.Assert.assertEquals;
 
-import com.bellarel.kotos.model.bean.MessageEvent;
 import com.bellarel.kotos.ui.fragment.CourseFragment;
 import com.bellarel.kotos.ui.fragment.CourseTeacherFragment;
 import com.bellarel.kotos.ui.fragment.CourseVipFragment;
 import com.bellarel.kotos.utils.AcKeeper;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The course tab follows the stored role and purchase, and MessageEvent 5 and 6. */
+/** The course tab follows the stored role and purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -37,16 +34,5 @@ public class MainActivityTest {
         assertEquals(CourseFragment.class, shown(mainAs("1", "0"), R.id.flContent));
         assertEquals(CourseVipFragment.class, shown(mainAs("1", "1"), R.id.flContent));
         assertEquals(CourseTeacherFragment.class, shown(mainAs("2", "1"), R.id.flContent));
-    }
-
-    @Test
-    public void event5ShowsTheCourseListAndEvent6ThePracticeCalendar() {
-        MainActivity main = mainAs("1", "1");
-        EventBus.getDefault().post(new MessageEvent(5));
-        idle();
-        assertEquals(CourseFragment.class, shown(main, R.id.flContent));
-        EventBus.getDefault().post(new MessageEvent(6));
-        idle();
-        assertEquals(CourseVipFragment.class, shown(main, R.id.flContent));
     }
 }

@@ -67,11 +67,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     private ImageView mStartButton;
     private ImageView mFullscreenButton;
 
-    public GSYBaseVideoPlayer(Context context) {
-        super(context);
-        init(context);
-    }
-
     public GSYBaseVideoPlayer(Context context, Boolean fullFlag) {
         super(context);
         init(context);

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 
 public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer {
 
-    public GSYVideoPlayer(Context context) {
-        super(context);
-    }
-
     public GSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context, fullFlag);
     }

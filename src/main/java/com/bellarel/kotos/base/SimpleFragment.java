@@ -20,7 +20,6 @@ import butterknife.Unbinder;
  */
 public abstract class SimpleFragment extends Fragment {
 
-    protected View mView;
     protected Activity mActivity;
     protected Context mContext;
     private Unbinder mUnBinder;
@@ -35,8 +34,7 @@ public abstract class SimpleFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mView = inflater.inflate(getLayoutId(), container, false);
-        return mView;
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override

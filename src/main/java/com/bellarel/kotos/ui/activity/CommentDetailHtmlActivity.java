@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 图文文章详情（type 1）：正文为服务器上的文章页面，下面是评论
+ * An article (type 1): its body is the article's page on the server, its comments below.
  */
 public class CommentDetailHtmlActivity extends BaseActivity<CommentDetailPresenter> implements CommentDetailContract.View {
 

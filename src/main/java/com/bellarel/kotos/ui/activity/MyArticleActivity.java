@@ -27,7 +27,7 @@ import com.bellarel.kotos.widget.spaces.SpaceItemDecoration;
 import java.util.List;
 
 /**
- * 我的动态：分页列表，可分享、删除
+ * The user's own moments, a page at a time; each can be shared or deleted.
  */
 public class MyArticleActivity extends BaseActivity<MyArticlePresenter> implements MyArticleContract.View {
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 发布动态：一段文字，加最多 9 张照片（"pics"）或一段视频（"path"）
+ * Posts a moment: a text with up to 9 photos ("pics") or one video ("path").
  */
 public class PostMomentsActivity extends BaseActivity<PostMomentsPresenter> implements PostMomentsContract.View {
 

@@ -3,7 +3,8 @@ package com.bellarel.kotos.ui.activity;
 import android.view.View;
 
 /**
- * 个人中心（老师）：同学员的个人中心，多出自己的二维码入口，没有申请成为老师
+ * Profile page of a teacher: as a student's, plus the entry to the teacher's own QR code and
+ * without the request to become a teacher.
  */
 public class TeacherCenterActivity extends UserCenterActivity {
 

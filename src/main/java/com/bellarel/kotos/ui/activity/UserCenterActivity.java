@@ -25,7 +25,8 @@ import com.luck.picture.lib.config.PictureMimeType;
 import java.util.List;
 
 /**
- * 个人中心（学员）：头像、昵称、动态/关注/消息数、打卡天数，以及各入口和退出登录
+ * Profile page of a student: avatar, name, counts of moments, follows and messages, days of
+ * practice, and the entries to the other pages and to logging out.
  */
 public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implements UserCenterContract.View {
 

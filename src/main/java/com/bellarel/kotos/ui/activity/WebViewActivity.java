@@ -10,7 +10,7 @@ import com.bellarel.kotos.base.SimpleActivity;
 import com.bellarel.kotos.model.http.KotosApis;
 
 /**
- * 轮播图详情：按 "id" 打开服务器上的 banner 页面
+ * A banner's details: opens the server's banner page for the "id".
  */
 public class WebViewActivity extends SimpleActivity {
 

@@ -17,7 +17,8 @@ import com.bellarel.kotos.utils.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 评论框：type 1 评论动态，type 2 老师点评学员视频；发送成功后关闭，并发出同一 type 的 MessageEvent
+ * Comment box: type 1 comments on a moment, type 2 is a teacher's review of a student's video;
+ * once sent it closes and posts a MessageEvent of the same type.
  */
 public class CommentDialog extends Dialog {
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.bellarel.kotos.R;
 
 /**
- * 分享：把动态的标题和描述交给系统的分享面板
+ * Share: hands the moment's title and description to the system's share sheet.
  */
 public class ShareDialog extends Dialog {
 

@@ -30,7 +30,8 @@ import com.bellarel.kotos.widget.spaces.SpaceItemDecoration;
 import java.util.List;
 
 /**
- * 首页"关注"：我关注的人发的动态，分页；可取消/重新关注、分享
+ * The home page's "following" tab: moments of the people the user follows, a page at a time;
+ * each author can be unfollowed or followed again, each moment shared.
  */
 public class AttentionFragment extends BaseFragment<MainAttentionPresenter> implements MainAttentionContract.View {
 

@@ -6,7 +6,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 
 /**
- * 发布动态里再选照片：上限扣掉已选的 "number" 张，所选照片以 "pics" 返回给调用的页面
+ * Picks more photos from the post screen: up to 9 less the "number" already chosen; the chosen
+ * photos go back to the calling screen in "pics".
  */
 public class ChoosePhotoByMomentsFragment extends ChoosePhotoFragment {
 

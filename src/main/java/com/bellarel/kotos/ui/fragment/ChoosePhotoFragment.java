@@ -29,7 +29,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 选照片（最多 9 张）：下一步带 "pics"（所选照片路径）去发布动态
+ * Picks photos (up to 9); "next" opens the moment's post with the chosen photos' paths in
+ * "pics".
  */
 public class ChoosePhotoFragment extends BoxingViewFragment {
 

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * 发布动态里再录一段：录好的视频以 "path" 返回给调用的页面
+ * Records one more video from the post screen: the video goes back to the calling screen in
+ * "path".
  */
 public class RecordVideoByMomentsFragment extends RecordVideoFragment {
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.base.SimpleFragment;
@@ -23,7 +24,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * 录制视频：相机预览，点录制开始/停止计时录像，录完可重录或完成；完成后带 "path" 去发布动态
+ * Records a video: camera preview, record starts and stops a timed recording, then record again
+ * or finish; finishing opens the moment's post with the video in "path".
  */
 public class RecordVideoFragment extends SimpleFragment {
 
@@ -124,6 +126,7 @@ public class RecordVideoFragment extends SimpleFragment {
         }
     }
 
+    @OnClick({R.id.btnSwitchCamera, R.id.btnSwitchLight, R.id.btnRecord, R.id.btnReRecord, R.id.btnFinish})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnSwitchCamera:

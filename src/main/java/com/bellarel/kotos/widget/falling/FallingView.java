@@ -19,10 +19,6 @@ public class FallingView extends View {
     private final List<Integer> counts = new ArrayList<>();
     private final List<FallObject> fallObjects = new ArrayList<>();
 
-    public FallingView(Context context) {
-        super(context);
-    }
-
     public FallingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

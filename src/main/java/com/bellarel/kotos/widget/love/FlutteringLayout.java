@@ -17,10 +17,6 @@ public class FlutteringLayout extends RelativeLayout {
 
     private final Random random = new Random();
 
-    public FlutteringLayout(Context context) {
-        super(context);
-    }
-
     public FlutteringLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,11 +10,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  * clip themselves.
  */
 public class EmptyControlVideo extends StandardGSYVideoPlayer {
-    public EmptyControlVideo(Context context) {
-        super(context);
-        hideControls();
-    }
-
     public EmptyControlVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
         hideControls();

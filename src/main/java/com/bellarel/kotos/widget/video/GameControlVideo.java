@@ -10,10 +10,6 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  * pause and offer to close or restart.
  */
 public class GameControlVideo extends StandardGSYVideoPlayer {
-    public GameControlVideo(Context context) {
-        super(context);
-    }
-
     public GameControlVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

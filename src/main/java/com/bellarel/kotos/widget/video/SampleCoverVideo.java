@@ -14,10 +14,6 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
     ImageView mCoverImage;
 
-    public SampleCoverVideo(Context context) {
-        super(context);
-    }
-
     public SampleCoverVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

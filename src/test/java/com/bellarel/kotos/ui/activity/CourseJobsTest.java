@@ -17,7 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaFormat;
@@ -163,8 +162,9 @@ public class CourseJobsTest {
         View btnCode = inTab(main, R.id.btnCode);
         assertTrue(waitFor(() -> btnCode.getVisibility() == View.VISIBLE));
         btnCode.performClick();
-        handBack(main, runForResult(main, CaptureActivity.class,
-                new Intent().putExtra(CaptureActivity.EXTRA_IMAGE_PATH, image.getPath())));
+        System.setProperty("stubs.qr.image", image.getPath());
+        handBack(main, runForResult(main, CaptureActivity.class));
+        System.clearProperty("stubs.qr.image");
 
         assertTrue(waitFor(() -> AcKeeper.getParentId().equals("1")));
         assertEquals(View.GONE, btnCode.getVisibility());
@@ -187,7 +187,7 @@ public class CourseJobsTest {
         View upload = inTab(main, R.id.btnUpLoad);
         assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
         upload.performClick();
-        PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class, null);
+        PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class);
         ListView files = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         files.performItemClick(null, 0, 0);
         handBack(main, picker);

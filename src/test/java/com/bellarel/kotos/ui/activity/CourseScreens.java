@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -123,20 +122,15 @@ final class CourseScreens {
     }
 
     /**
-     * Runs the screen the activity (or one of its fragments) opened for a result, with extra
-     * extras, and hands its result back to the activity.
+     * Runs the screen the activity (or one of its fragments) opened for a result.
      */
-    static <T extends Activity> T runForResult(Activity from, Class<T> type, Intent extras) {
+    static <T extends Activity> T runForResult(Activity from, Class<T> type) {
         ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull("no screen was opened for a result", request);
         if (!type.getName().equals(request.intent.getComponent().getClassName())) {
             throw new AssertionError("opened " + request.intent.getComponent().getClassName());
         }
-        Intent intent = new Intent(request.intent);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        T screen = Robolectric.buildActivity(type, request.intent).setup().get();
         idle();
         return screen;
     }

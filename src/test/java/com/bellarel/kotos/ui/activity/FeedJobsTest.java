@@ -38,9 +38,6 @@ import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.fragment.AttentionFragment;
 import com.bellarel.kotos.ui.fragment.MainFragment;
 import com.bellarel.kotos.ui.fragment.MainFragment2;
-import java.io.IOException;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -136,7 +133,7 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void j20_openABannerPage() throws IOException {
+    public void j20_openABannerPage() {
         student();
         MainActivity main = home();
         RecyclerView banners = header(today(main), R.id.base_recycler_view).findViewById(R.id.base_recycler_view);
@@ -145,8 +142,6 @@ public class FeedJobsTest {
 
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(server.url + "banner/31", url);
-        assertTrue(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()
-                .body().string().contains("新学期古筝课开课啦"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import static com.bellarel.kotos.ui.activity.CourseScreens.runForResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -67,8 +66,9 @@ public class PracticeRulesTest {
         View btnCode = inTab(main, R.id.btnCode);
         assertTrue(waitFor(() -> btnCode.getVisibility() == View.VISIBLE));
         btnCode.performClick();
-        handBack(main, runForResult(main, CaptureActivity.class,
-                new Intent().putExtra(CaptureActivity.EXTRA_IMAGE_PATH, file.getPath())));
+        System.setProperty("stubs.qr.image", file.getPath());
+        handBack(main, runForResult(main, CaptureActivity.class));
+        System.clearProperty("stubs.qr.image");
     }
 
     @Test
@@ -97,7 +97,7 @@ public class PracticeRulesTest {
         View upload = inTab(main, R.id.btnUpLoad);
         assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
         upload.performClick();
-        PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class, null);
+        PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class);
         ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
         handBack(main, picker);
 

@@ -93,7 +93,7 @@ public class ShopJobsTest {
         assertEquals("¥1580", text(pay.findViewById(R.id.tvPrice)));
 
         click(pay, R.id.llAddress);
-        FixAddressActivity address = runForResult(pay, FixAddressActivity.class, null);
+        FixAddressActivity address = runForResult(pay, FixAddressActivity.class);
         type(address, R.id.etName, "王芳");
         type(address, R.id.etPhone, "13800000007");
         type(address, R.id.etAddress, "北京市海淀区1号");

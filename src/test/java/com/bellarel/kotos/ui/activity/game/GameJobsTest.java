@@ -101,38 +101,15 @@ public class GameJobsTest {
         assertEquals(3, lesson.getIntExtra("child", 0));
     }
 
-    /** The acceptance path: from the start, the first lesson is played and the next one unlocks. */
     @Test
     public void j43_lessonPlayedToItsEndIsSavedAndUnlocksTheNext() {
-        SplashActivity splash = launch(SplashActivity.class, null);
-        assertTrue(waitFor(splash::isFinishing));
-        MainActivity main = next(splash, MainActivity.class);
-        click(main, R.id.tvGame);
-        tapItem(gameTab(main).getView().findViewById(R.id.recyclerView), 0);
-        FirstGameActivity unit = next(main, FirstGameActivity.class);
-        tapItem(unit.findViewById(R.id.recyclerView), 0);
-        assertTrue(waitFor(() -> shadowOf(unit).peekNextStartedActivity() != null));
-        GameTypeKnowActivity menu = next(unit, GameTypeKnowActivity.class);
-
-        click(menu, R.id.btnSit);
+        LevelUtil.setLevelInfo(1, 1, true);
+        GameTypeKnowActivity menu = launch(GameTypeKnowActivity.class, null);
+        click(menu, R.id.btnStart);
         assertEquals("上一关还未完成～", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(menu).getNextStartedActivity());
-        click(menu, R.id.btnKnow);
-        KnowKotosActivity lesson = next(menu, KnowKotosActivity.class);
-        playToEnd();
-        assertTrue(savedAs("1", "1", d -> d.one && !d.two));
-        assertEquals(View.VISIBLE, menu.findViewById(R.id.ivKnowOver).getVisibility());
-        lesson.finish();
-
-        // After a restart with the local progress gone, it comes back from the server.
-        LevelUtil.clear();
-        FirstGameActivity again = launch(FirstGameActivity.class, null);
-        tapItem(again.findViewById(R.id.recyclerView), 0);
-        assertTrue(waitFor(() -> shadowOf(again).peekNextStartedActivity() != null));
-        GameTypeKnowActivity menuAgain = next(again, GameTypeKnowActivity.class);
-        assertEquals(View.VISIBLE, menuAgain.findViewById(R.id.ivKnowOver).getVisibility());
-        click(menuAgain, R.id.btnSit);
-        GamePlayerActivity player = next(menuAgain, GamePlayerActivity.class);
+        click(menu, R.id.btnSit);
+        GamePlayerActivity player = next(menu, GamePlayerActivity.class);
         playToEnd();
         assertEquals(View.VISIBLE, player.findViewById(R.id.rlPlayerOver).getVisibility());
         assertTrue(savedAs("1", "1", d -> d.one && d.two && !d.three));

@@ -20,7 +20,6 @@ import android.view.View;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
 import com.bellarel.kotos.ui.activity.game.first.GameTypeHookActivity;
-import com.bellarel.kotos.ui.activity.game.first.GameTypeKnowActivity;
 import com.bellarel.kotos.ui.activity.game.second.GameSevenActivity;
 import com.bellarel.kotos.ui.activity.game.third.CandyUmbrellaActivity;
 import com.bellarel.kotos.ui.activity.game.third.FindNoteActivity;
@@ -71,11 +70,6 @@ public class GameRulesTest {
 
     @Test
     public void aMenuStepOpensOnlyAfterThePreviousOne() {
-        GameTypeKnowActivity know = launch(GameTypeKnowActivity.class, null);
-        click(know, R.id.btnStart);
-        assertEquals("上一关还未完成～", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(know).getNextStartedActivity());
-
         LevelUtil.setLevelInfo(7, 0, true);
         GameSevenActivity seven = launch(GameSevenActivity.class, null);
         click(seven, R.id.btnTwo);
