@@ -143,6 +143,12 @@ public class CourseJobsTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", AcKeeper.getProductBay());
         assertEquals(CourseVipFragment.class, shown(main).getClass());
+
+        // Logged in again, the course stays bought: the server was told of the payment.
+        CourseScreens.student();
+        MainActivity again = launch(MainActivity.class, null);
+        click(again, R.id.tvCourse);
+        assertEquals(CourseVipFragment.class, shown(again).getClass());
     }
 
     @Test

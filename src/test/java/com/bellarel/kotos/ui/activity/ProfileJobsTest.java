@@ -24,12 +24,14 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
 import com.bellarel.kotos.model.bean.ArticleUploadImagesRequest;
 import com.bellarel.kotos.model.bean.CreateOrderSnRequest;
 import com.bellarel.kotos.model.bean.FollowUsersRequest;
+import com.bellarel.kotos.model.bean.PayProductOrderRequest;
 import com.bellarel.kotos.model.bean.SaveCommentRequest;
 import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.activity.account.LoginActivity;
@@ -109,7 +111,7 @@ public class ProfileJobsTest {
     public void j9_changeAvatar() throws Exception {
         Files.write(media.newFile("head.png").toPath(), new byte[]{1, 2, 3});
         System.setProperty("stubs.media.dir", media.getRoot().getPath());
-        student();
+        String avatar = student().user_head_img;
         UserCenterActivity centre = centre(home());
         click(centre, R.id.ivHead);
         Intent request = shadowOf(centre).peekNextStartedActivityForResult().intent;
@@ -117,7 +119,8 @@ public class ProfileJobsTest {
         pick(picker, 0);
         shadowOf(centre).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
-        assertTrue(waitFor(() -> AcKeeper.getUserHeadImg().startsWith(server.url + "files/")));
+        assertTrue(waitFor(() -> !AcKeeper.getUserHeadImg().equals(avatar)));
+        assertTrue(AcKeeper.getUserHeadImg().startsWith(server.url + "files/"));
         assertEquals(AcKeeper.getUserHeadImg(), api().getUserinfo().blockingFirst().data.user_head_img);
     }
 
@@ -171,15 +174,23 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j14_purchaseRecordsListMyOrders() {
+    public void j14_purchaseRecordsListMyPaidOrders() {
         UserLoginBean me = student();
         api().createOrder(new CreateOrderSnRequest("21", me.id)).blockingFirst();
+        String sn = api().createOrder(new CreateOrderSnRequest("22", me.id)).blockingFirst().data.sn;
+        String order = (String) api().payProductOrder(new PayProductOrderRequest(sn, "王芳", "北京市海淀区1号",
+                "13800000007", "android", "ALIPAY_MOBILE")).blockingFirst().data;
+        PayTask.setPaidForTest(true);
+        new PayTask(null).payV2(order, true);
+        PayTask.setPaidForTest(false);
         UserCenterActivity centre = centre(home());
         click(centre, R.id.llBuyRecord);
         BuyRecordActivity records = next(centre, BuyRecordActivity.class);
 
         assertTrue(rows(list(records, R.id.base_recycler_view), 1));
-        assertEquals("儿童古筝", ((TextView) row(list(records, R.id.base_recycler_view), 0, R.id.tvName)).getText().toString());
+        assertEquals(1, dataRows(list(records, R.id.base_recycler_view)));
+        assertEquals("古筝义甲", ((TextView) row(list(records, R.id.base_recycler_view), 0, R.id.tvName)).getText().toString());
+        assertEquals("合计：¥59", ((TextView) row(list(records, R.id.base_recycler_view), 0, R.id.tvTotalPrice)).getText().toString());
     }
 
     @Test

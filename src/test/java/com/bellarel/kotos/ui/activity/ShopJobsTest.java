@@ -25,6 +25,8 @@ import com.alipay.sdk.app.PayTask;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.model.bean.BuyRecordBean;
+import com.bellarel.kotos.utils.AcKeeper;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** J37-J39: the shop lists products, a product's page opens, and buying it reaches the payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +121,10 @@ public class ShopJobsTest {
         assertTrue(success.isFinishing());
         assertTrue(pay.isFinishing());
         assertTrue(detail.isFinishing());
+        // Of the two orders, the paid one is bought, at the price shown.
+        List<BuyRecordBean.BuyRecord> bought = CourseScreens.http().orderList("1", "20", AcKeeper.getId())
+                .blockingFirst().data.list;
+        assertEquals(1, bought.size());
+        assertEquals("1580", bought.get(0).price);
     }
 }
