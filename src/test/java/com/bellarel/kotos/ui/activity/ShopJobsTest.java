@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,6 +114,8 @@ public class ShopJobsTest {
         latestDialog().findViewById(R.id.tvAliPay).performClick();
         assertTrue(waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
         PaySuccessActivity success = next(pay, PaySuccessActivity.class);
+        assertEquals("支付成功", text(success.findViewById(R.id.tvTip)));
+        assertTrue(((ImageView) success.findViewById(R.id.ivTip)).getDrawable() != null);
         click(success, R.id.btnBack);
         assertTrue(success.isFinishing());
         assertTrue(pay.isFinishing());
