@@ -74,6 +74,7 @@ public class PostJobsTest {
         ChoosePhotoFragment photos = fragment(choose, ChoosePhotoFragment.class);
         RecyclerView grid = photos.getView().findViewById(R.id.recyclerView);
         assertTrue(rows(grid, 2));
+        assertEquals("跳过", ((TextView) photos.getView().findViewById(R.id.tvNext)).getText().toString());
         clickRow(grid, 0, R.id.media_item_check);
         clickRow(grid, 1, R.id.media_item_check);
         assertEquals("下一步(2)", ((TextView) photos.getView().findViewById(R.id.tvNext)).getText().toString());
