@@ -10,12 +10,16 @@ import static com.bellarel.kotos.ui.activity.game.Games.playToEnd;
 import static com.bellarel.kotos.ui.activity.game.Games.signIn;
 import static com.bellarel.kotos.ui.activity.game.Games.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
@@ -48,6 +52,11 @@ public class GameRulesTest {
     @Before
     public void user() {
         signIn();
+    }
+
+    /** The colour of a mark: right and wrong marks are shapes of two colours. */
+    private static int colour(Activity game, int id) {
+        return ((GradientDrawable) ((ImageView) game.findViewById(id)).getDrawable()).getColor().getDefaultColor();
     }
 
     private static void assertProgress(int parent, int child) {
@@ -123,6 +132,9 @@ public class GameRulesTest {
         click(game.get(), R.id.iv16);
         assertEquals(View.VISIBLE, game.get().findViewById(R.id.ivJudge4).getVisibility());
         assertEquals(View.VISIBLE, game.get().findViewById(R.id.ivJudge2).getVisibility());
+        assertNotEquals(colour(game.get(), R.id.ivJudge16), colour(game.get(), R.id.ivJudge4));
+        assertEquals(colour(game.get(), R.id.ivJudge16), colour(game.get(), R.id.ivJudge8));
+        assertEquals(colour(game.get(), R.id.ivJudge4), colour(game.get(), R.id.ivJudge2));
         close(game);
         assertProgress(8, 2);
     }
