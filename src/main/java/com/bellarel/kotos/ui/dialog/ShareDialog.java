@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bellarel.kotos.R;
+import com.bellarel.kotos.model.http.KotosApis;
 
 /**
  * 分享：把动态的标题和描述交给系统的分享面板
@@ -19,7 +20,7 @@ public class ShareDialog extends Dialog {
     public ShareDialog(Context context, String id, String title, String description) {
         super(context);
         this.title = title;
-        this.description = description;
+        this.description = description + " " + System.getProperty(KotosApis.HOST_PROPERTY, KotosApis.HOST_DEFAULT) + "article/" + id;
     }
 
     @Override

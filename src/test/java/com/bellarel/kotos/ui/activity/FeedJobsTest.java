@@ -200,7 +200,8 @@ public class FeedJobsTest {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(serverToday(me).get(0).title, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(serverToday(me).get(0).title + " " + server.url + "article/" + serverToday(me).get(0).id,
+                send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
