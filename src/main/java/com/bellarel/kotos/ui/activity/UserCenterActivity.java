@@ -64,6 +64,11 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
                 .init();
         GlideUtils.loadImage(AcKeeper.getUserHeadImg(), mContext, ivHead, R.drawable.ic_default_avater);
         tvName.setText(AcKeeper.getUserName());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         mPresenter.userPersonal();
         mPresenter.findDate();
     }

@@ -24,6 +24,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
@@ -187,6 +189,8 @@ public class ProfileJobsTest {
         UserLoginBean me = student();
         postedMoment(me, "今天练琴了");
         UserCenterActivity centre = centre(home());
+        TextView count = centre.findViewById(R.id.tvArticleNum);
+        assertTrue(waitFor(() -> "1".equals(count.getText().toString())));
         click(centre, R.id.llArticle);
         MyArticleActivity mine = next(centre, MyArticleActivity.class);
         assertTrue(rows(list(mine, R.id.base_recycler_view), 1));
@@ -195,6 +199,9 @@ public class ProfileJobsTest {
         clickRow(list(mine, R.id.base_recycler_view), 0, R.id.tvDelete);
         assertTrue(waitFor(() -> dataRows(list(mine, R.id.base_recycler_view)) == 0));
         assertEquals(0, api().myArticle("1", "20", me.id).blockingFirst().data.list.size());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(centre);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(centre);
+        assertTrue(waitFor(() -> "0".equals(count.getText().toString())));
     }
 
     /** Taps the n-th file the stand-in picker lists. */
