@@ -7,9 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bellarel.kotos.R;
+import com.bellarel.kotos.model.http.KotosApis;
 
 /**
- * Share: hands the moment's title and description to the system's share sheet.
+ * Share: hands the moment's title, and its description with its address on the server, to the
+ * system's share sheet.
  */
 public class ShareDialog extends Dialog {
 
@@ -19,7 +21,7 @@ public class ShareDialog extends Dialog {
     public ShareDialog(Context context, String id, String title, String description) {
         super(context);
         this.title = title;
-        this.description = description;
+        this.description = description + " " + System.getProperty(KotosApis.HOST_PROPERTY, KotosApis.HOST_DEFAULT) + "article/" + id;
     }
 
     @Override
