@@ -429,7 +429,7 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
 
     @Override
     public void loadAction(String s) {
-        article.favorite = "1";
+        article.isfavorite = "1";
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -31,11 +31,8 @@ public class MyArticleAdapter extends BaseQuickAdapter<FullStarsStudentBean.Full
     private GSYVideoOptionBuilder gsyVideoOptionBuilder;
     private ImageView imageView;
 
-    private ImageAdapter imageAdapter;
-
     public MyArticleAdapter(int layoutResId) {
         super(layoutResId);
-        imageAdapter = new ImageAdapter(R.layout.item_image);
     }
 
     @Override
@@ -135,8 +132,7 @@ public class MyArticleAdapter extends BaseQuickAdapter<FullStarsStudentBean.Full
                     // fewer.
                     rvImage.addItemDecoration(new GridSpacingItemDecoration(3, SystemUtils.dp2px(6), false));
                 }
-                // One ImageAdapter is shared by all rows, so binding a row replaces the pictures
-                // held for the rows bound before it.
+                ImageAdapter imageAdapter = new ImageAdapter(R.layout.item_image);
                 rvImage.setAdapter(imageAdapter);
                 imageAdapter.setNewData(picBean.picList);
             }

@@ -341,12 +341,12 @@ public class CourseVipFragment extends BaseFragment<CourseVipPresenter> implemen
 
   private DateInfoBean videoInfoBean;
   /**
-   * A null result means the selected day has no entry. The last non-null result is kept in
-   * videoInfoBean and decides between upload and edit on the next compression.
+   * A null result means the selected day has no entry. The result is kept in videoInfoBean and
+   * decides between upload and edit on the next compression.
    */
   @Override public void searchDate(DateInfoBean videoInfoBean) {
+    this.videoInfoBean = videoInfoBean;
     if(videoInfoBean!=null){
-      this.videoInfoBean = videoInfoBean;
       btnCode.setVisibility(View.GONE);
       btnUpLoad.setVisibility(View.GONE);
       cvTips.setVisibility(View.VISIBLE);

@@ -92,14 +92,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     private int posItem = 0;
 
     private Map<String, List<FullStarsStudentBean.FullStarsItem.ObjBean>> fullMap;
-    /**
-     * Never cleared, so each call to getEveryStars appends the map keys again.
-     */
     private List<FullStarsName> fullStarsNameList = new ArrayList<>();
-    /**
-     * Never cleared; once it holds four or more items, later calls to getEveryStars add nothing
-     * further.
-     */
     private List<FullStarsStudentBean.FullStarsItem.ObjBean> fullStarsList = new ArrayList<>();
     private ImageView profile_image;
 
@@ -355,6 +348,8 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         // can exceed four. With groups of 3 and 3 it ends at 6, because the size check runs only
         // before each group.
         fullMap = data.data;
+        fullStarsNameList.clear();
+        fullStarsList.clear();
         if (fullMap != null) {
             for (String key : fullMap.keySet()) {
                 FullStarsName fullStarsName = new FullStarsName(key);

@@ -50,6 +50,8 @@ import com.willy.ratingbar.ScaleRatingBar;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -78,6 +80,7 @@ public class CourseJobsTest {
     public void reset() {
         PayTask.setPaidForTest(false);
         System.clearProperty("stubs.media.dir");
+        TimeZone.setDefault(null);
     }
 
     /** From the course tab to the filled checkout form of the first course, place picked. */
@@ -173,7 +176,10 @@ public class CourseJobsTest {
 
     @Test
     public void j31_uploadTodaysPracticeVideo() throws Exception {
-        UserLoginBean student = CourseScreens.boundStudent();
+        // Yesterday's entry: sent at UTC-12, the app then runs at UTC+12, a day later.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"));
+        UserLoginBean student = CourseScreens.studentWithPracticeToday();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+12:00"));
         File folder = tmp.newFolder("DCIM");
         File video = new File(folder, "practice.mp4");
         byte[] frames = new byte[64 * 48 * 3 / 2 * 5];
@@ -185,6 +191,23 @@ public class CourseJobsTest {
         MainActivity main = launch(MainActivity.class, null);
         click(main, R.id.tvCourse);
         View upload = inTab(main, R.id.btnUpLoad);
+        assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
+        // Yesterday's entry, then today again: the upload is today's own.
+        CalendarView calendar = inTab(main, R.id.calendarView);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        boolean lastMonth = yesterday.get(Calendar.MONTH) + 1 != calendar.getCurMonth();
+        if (lastMonth) {
+            inTab(main, R.id.btnPre).performClick();
+            idle();
+        }
+        clickDay(calendar, yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DATE));
+        assertTrue(waitFor(() -> inTab(main, R.id.cvTips).getVisibility() == View.VISIBLE));
+        if (lastMonth) {
+            inTab(main, R.id.btnNext).performClick();
+            idle();
+        }
+        clickDay(calendar, calendar.getCurYear(), calendar.getCurMonth(), calendar.getCurDay());
         assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
         upload.performClick();
         PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class, null);

@@ -21,11 +21,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bellarel.kotos.MainActivity;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** J16-J25: the home feeds and a moment's detail, reached from the launcher by a logged-in student. */
@@ -90,12 +93,23 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void j16_todayFeedShowsTheServersMoments() {
+    public void j16_todayFeedShowsTheServersMoments() throws ReflectiveOperationException {
         UserLoginBean me = student();
-        RecyclerView list = today(home());
+        MainActivity main = home();
+        RecyclerView list = today(main);
 
         assertEquals(serverToday(me).size(), dataRows(list));
         assertEquals(serverToday(me).get(0).title, ((TextView) row(list, 0, R.id.tv_title)).getText().toString());
+
+        // A pull reloads the star tiles; the server's are unchanged, so they stay as many. The pull
+        // ends in the layout's refresh listener (its spinner animation does not run here).
+        View stars = header(list, R.id.ivEveryStars);
+        int tiles = dataRows(stars.findViewById(R.id.base_recycler_view));
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(fragment(main, MainFragment.class).getView())).onRefresh();
+        assertTrue(waitFor(() -> header(list, R.id.ivEveryStars) != stars));
+        assertEquals(tiles, dataRows(header(list, R.id.ivEveryStars).findViewById(R.id.base_recycler_view)));
     }
 
     @Test
@@ -165,13 +179,22 @@ public class FeedJobsTest {
     @Test
     public void j22_likeAnArticle() {
         UserLoginBean me = student();
-        CommentDetailHtmlActivity detail = htmlPick(home(), me);
+        MainActivity main = home();
+        CommentDetailHtmlActivity detail = htmlPick(main, me);
         click(detail, R.id.btnLike);
 
         assertTrue(waitFor(() -> "1".equals(article51(me).isfavorite)));
         click(detail, R.id.btnBack);
         assertEquals("1", shadowOf(detail).getResultIntent().getStringExtra("isfavorite"));
         assertEquals("1", article51(me).good);
+
+        // A star tile's video (type 2) opens the video screen, which returns its like too.
+        clickRow(header(today(main), R.id.ivEveryStars).findViewById(R.id.base_recycler_view), 0, 0);
+        CommentDetailVideoActivity video = next(main, CommentDetailVideoActivity.class);
+        click(video, R.id.btnLike);
+        assertTrue(waitFor(() -> "1".equals(serverToday(me).get(0).isfavorite)));
+        click(video, R.id.btnBack);
+        assertEquals("1", shadowOf(video).getResultIntent().getStringExtra("isfavorite"));
     }
 
     @Test

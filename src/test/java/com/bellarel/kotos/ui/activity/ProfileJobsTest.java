@@ -24,6 +24,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
@@ -185,16 +187,20 @@ public class ProfileJobsTest {
     @Test
     public void j15_deleteOneOfMyMoments() {
         UserLoginBean me = student();
+        api().userUploadImages(new ArticleUploadImagesRequest(me.id, "两张", "[\"" + PIC + "\",\"" + PIC + "\"]")).blockingFirst();
         postedMoment(me, "今天练琴了");
         UserCenterActivity centre = centre(home());
         click(centre, R.id.llArticle);
         MyArticleActivity mine = next(centre, MyArticleActivity.class);
-        assertTrue(rows(list(mine, R.id.base_recycler_view), 1));
+        assertTrue(rows(list(mine, R.id.base_recycler_view), 2));
         assertEquals("今天练琴了", ((TextView) row(list(mine, R.id.base_recycler_view), 0, R.id.tv_title)).getText().toString());
+        // Each moment shows its own pictures, also when scrolled back to.
+        assertEquals(2, ((RecyclerView) row(list(mine, R.id.base_recycler_view), 1, R.id.iv_detail)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) row(list(mine, R.id.base_recycler_view), 0, R.id.iv_detail)).getAdapter().getItemCount());
 
         clickRow(list(mine, R.id.base_recycler_view), 0, R.id.tvDelete);
-        assertTrue(waitFor(() -> dataRows(list(mine, R.id.base_recycler_view)) == 0));
-        assertEquals(0, api().myArticle("1", "20", me.id).blockingFirst().data.list.size());
+        assertTrue(waitFor(() -> dataRows(list(mine, R.id.base_recycler_view)) == 1));
+        assertEquals(1, api().myArticle("1", "20", me.id).blockingFirst().data.list.size());
     }
 
     /** Taps the n-th file the stand-in picker lists. */

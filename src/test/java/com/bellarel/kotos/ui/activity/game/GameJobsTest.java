@@ -29,6 +29,7 @@ import com.bellarel.kotos.ui.activity.game.first.GameTypeKnowActivity;
 import com.bellarel.kotos.ui.activity.game.second.GameSevenActivity;
 import com.bellarel.kotos.ui.activity.game.third.CandyUmbrellaActivity;
 import com.bellarel.kotos.ui.activity.game.third.FindNoteActivity;
+import com.bellarel.kotos.ui.activity.game.third.GameTenActivity;
 import com.bellarel.kotos.ui.activity.game.third.NoteCardActivity;
 import com.bellarel.kotos.utils.LevelUtil;
 
@@ -99,6 +100,13 @@ public class GameJobsTest {
         assertEquals(GamePlayerActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals(7, lesson.getIntExtra("parent", 0));
         assertEquals(3, lesson.getIntExtra("child", 0));
+
+        LevelUtil.setLevelInfo(10, 0, true);
+        GameTenActivity ten = launch(GameTenActivity.class, null);
+        click(ten, R.id.btnTwo);
+        click(ten, R.id.btnThree);
+        assertEquals("上一关还未完成～", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(ten).getNextStartedActivity());
     }
 
     /** The acceptance path: from the start, the first lesson is played and the next one unlocks. */

@@ -123,7 +123,7 @@ public class GameTenActivity extends BaseActivity<GameTypePresenter> implements 
                 break;
             case R.id.btnTwo:
                 //判断是否可以进入game2
-                if (LevelUtil.getParentLevel() > 9 || LevelUtil.getChildLevel() >= 1) {
+                if (LevelUtil.getParentLevel() > 10 || LevelUtil.getChildLevel() >= 1) {
                     Intent intent2 = new Intent(mContext, GamePlayerActivity.class);
                     intent2.putExtra("parent", 10);
                     intent2.putExtra("child", 2);
@@ -137,7 +137,7 @@ public class GameTenActivity extends BaseActivity<GameTypePresenter> implements 
                 break;
             case R.id.btnThree:
                 //判断是否可以进入game3
-                if (LevelUtil.getParentLevel() > 9 || LevelUtil.getChildLevel() >= 2) {
+                if (LevelUtil.getParentLevel() > 10 || LevelUtil.getChildLevel() >= 2) {
                     Intent intent3 = new Intent(mContext, GamePlayerActivity.class);
                     intent3.putExtra("parent", 10);
                     intent3.putExtra("child", 3);
