@@ -1,5 +1,6 @@
 // Stand-in for AndroidPicker's SinglePicker: a dialog listing the items (by toString()), the
 // selected one checked; picking an item calls the listener with its index and closes the dialog.
+// The dismiss listener hears the dialog close, picked or left.
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ public class SinglePicker<T> {
     private boolean mCanceledOnTouchOutside = true;
     private int mSelectedIndex;
     private OnItemPickListener<T> mListener;
+    private DialogInterface.OnDismissListener mDismissListener;
 
     public SinglePicker(Activity activity, List<T> items) {
         mActivity = activity;
@@ -41,6 +43,10 @@ public class SinglePicker<T> {
         mListener = listener;
     }
 
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        mDismissListener = listener;
+    }
+
     public void show() {
         String[] labels = new String[mItems.size()];
         for (int i = 0; i < labels.length; i++) {
@@ -58,6 +64,7 @@ public class SinglePicker<T> {
                 })
                 .create();
         dialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
+        dialog.setOnDismissListener(mDismissListener);
         dialog.show();
     }
 }

@@ -16,6 +16,7 @@ import com.bellarel.kotos.ui.activity.CourseVipActivity;
 import com.bellarel.kotos.ui.activity.EditRecommendMoreActivity;
 import com.bellarel.kotos.ui.activity.EveryStarActivity;
 import com.bellarel.kotos.ui.activity.FixNameActivity;
+import com.bellarel.kotos.ui.activity.GroupListActivity;
 import com.bellarel.kotos.ui.activity.MessageActivity;
 import com.bellarel.kotos.ui.activity.MyArticleActivity;
 import com.bellarel.kotos.ui.activity.PayActivity;
@@ -82,6 +83,7 @@ public interface ActivityComponent {
     void inject(CommentDetailVideoActivity commentDetailVideoActivity);
     void inject(CourseVipActivity courseVipActivity);
     void inject(EveryStarActivity everyStarActivity);
+    void inject(GroupListActivity groupListActivity);
     void inject(MessageActivity messageActivity);
     void inject(PayDetailActivity payDetailActivity);
     void inject(ShoppingDetailActivity shoppingDetailActivity);

@@ -17,6 +17,7 @@ import com.bellarel.kotos.ui.activity.CourseVipActivity;
 import com.bellarel.kotos.ui.activity.EditRecommendMoreActivity;
 import com.bellarel.kotos.ui.activity.EveryStarActivity;
 import com.bellarel.kotos.ui.activity.FixNameActivity;
+import com.bellarel.kotos.ui.activity.GroupListActivity;
 import com.bellarel.kotos.ui.activity.MessageActivity;
 import com.bellarel.kotos.ui.activity.MyArticleActivity;
 import com.bellarel.kotos.ui.activity.PayActivity;
@@ -77,6 +78,8 @@ import com.bellarel.kotos.ui.presenter.FunnyPresenter;
 import com.bellarel.kotos.ui.presenter.FunnyPresenter_Factory;
 import com.bellarel.kotos.ui.presenter.GameTypePresenter;
 import com.bellarel.kotos.ui.presenter.GameTypePresenter_Factory;
+import com.bellarel.kotos.ui.presenter.GroupListPresenter;
+import com.bellarel.kotos.ui.presenter.GroupListPresenter_Factory;
 import com.bellarel.kotos.ui.presenter.KnowKotosPresenter;
 import com.bellarel.kotos.ui.presenter.KnowKotosPresenter_Factory;
 import com.bellarel.kotos.ui.presenter.LoginCodePresenter;
@@ -247,6 +250,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   }
 
+  private GroupListPresenter getGroupListPresenter() {
+    return GroupListPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
+
+  }
+
   private UserCenterPresenter getUserCenterPresenter() {
     return UserCenterPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
 
@@ -392,6 +400,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(PayDetailActivity activity) {
     injectPayDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(GroupListActivity activity) {
+    injectGroupListActivity(activity);
   }
 
   @Override
@@ -647,6 +660,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private PayDetailActivity injectPayDetailActivity(PayDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, getPayDetailPresenter());
+    return instance;
+  }
+
+  private GroupListActivity injectGroupListActivity(GroupListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, getGroupListPresenter());
     return instance;
   }
 

@@ -110,7 +110,7 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
                 startActivity(new Intent(mContext, CodeActivity.class));
                 break;
             case R.id.llTeacher:
-                mPresenter.beTeacher(AcKeeper.getUserName());
+                startActivityForResult(new Intent(mContext, GroupListActivity.class), 10006);
                 break;
             case R.id.btnLogout:
                 AcKeeper.clear();
@@ -131,6 +131,8 @@ public class UserCenterActivity extends BaseActivity<UserCenterPresenter> implem
                 mPresenter.fixUserHead(PictureSelector.obtainMultipleResult(data));
             } else if (requestCode == 10005) {
                 tvName.setText(AcKeeper.getUserName());
+            } else if (requestCode == 10006) {
+                mPresenter.beTeacher(data.getStringExtra("group_id"));
             }
         }
     }

@@ -16,10 +16,12 @@ import static com.bellarel.kotos.Social.row;
 import static com.bellarel.kotos.Social.rows;
 import static com.bellarel.kotos.Social.student;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,6 +43,8 @@ import com.bellarel.kotos.ui.activity.account.LoginActivity;
 import com.bellarel.kotos.ui.fragment.MainFragment2;
 import com.bellarel.kotos.utils.AcKeeper;
 import com.bellarel.kotos.utils.LevelUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Rule;
@@ -48,10 +52,17 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.Consumer;
 
 /** J7-J15: the profile and what it opens, reached from the launcher by a logged-in student. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,12 +153,37 @@ public class ProfileJobsTest {
         assertEquals("小明", api().getUserinfo().blockingFirst().data.user_name);
     }
 
+    /** Taps 申请成为老师, does what is given in the group picker and hands the result back. */
+    private static void applyToTeach(UserCenterActivity centre, Consumer<AlertDialog> inPicker) {
+        click(centre, R.id.llTeacher);
+        Intent request = shadowOf(centre).getNextStartedActivityForResult().intent;
+        GroupListActivity groups = launch(GroupListActivity.class, request);
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+        inPicker.accept(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(waitFor(groups::isFinishing));
+        shadowOf(centre).receiveResult(request, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
+        idle();
+    }
+
+    /** The group the server holds for the logged-in user's application to teach. */
+    private JsonElement appliedGroup() throws Exception {
+        URLConnection c = new URL(server.url + "api/getUserinfo").openConnection();
+        c.setRequestProperty("token", AcKeeper.getToken());
+        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("data").get("apply_group_id");
+        }
+    }
+
     @Test
-    public void j11_applyToTeach() {
+    public void j11_applyToTeachInThePickedGroup() throws Exception {
         student();
         UserCenterActivity centre = centre(home());
-        click(centre, R.id.llTeacher);
+        applyToTeach(centre, AlertDialog::cancel);
+        assertNull(appliedGroup());
+
+        applyToTeach(centre, picker -> picker.getListView().performItemClick(null, 1, 1));
         assertTrue(waitFor(() -> "提交审核成功～".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("42", appliedGroup().getAsString());
     }
 
     @Test

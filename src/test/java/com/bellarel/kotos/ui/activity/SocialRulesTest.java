@@ -34,6 +34,7 @@ import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.fragment.ChoosePhotoByMomentsFragment;
 import com.bellarel.kotos.ui.fragment.MainFragment2;
 import com.bellarel.kotos.ui.fragment.RecordVideoFragment;
+import com.bellarel.kotos.utils.AcKeeper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,6 +83,7 @@ public class SocialRulesTest {
     @Test
     public void teacherCentreOpensTheQrCodeAndHasNoTeacherApplication() {
         logIn(TEACHER_TEL, TEACHER_PWD);
+        assertEquals(server.url + "files/avatar.png", AcKeeper.getUserHeadImg());
         MainActivity main = home();
         fragment(main, MainFragment2.class).getView().findViewById(R.id.flHeader).performClick();
         idle();
