@@ -158,7 +158,8 @@ public class ProfileJobsTest {
         click(centre, R.id.llTeacher);
         Intent request = shadowOf(centre).getNextStartedActivityForResult().intent;
         GroupListActivity groups = launch(GroupListActivity.class, request);
-        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+        assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
         inPicker.accept(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(waitFor(groups::isFinishing));
         shadowOf(centre).receiveResult(request, shadowOf(groups).getResultCode(), shadowOf(groups).getResultIntent());
