@@ -99,11 +99,14 @@ public class SimpleMonthView extends MonthView {
                 canvas.drawText(String.valueOf(calendar.getDay()),
                         cx,
                         baselineY,
-                        mOtherMonthTextPaint);
+                        mSelectTextPaint);
                 if (calendar.getSchemeColor() == 0xff40db25) {
                     canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_seek_thumb), stampX,
                             y + SystemUtils.dp2px(20.0F), mSchemePaint);
-                } else if (calendar.getSchemeColor() != 0xff40db24) {
+                } else if (calendar.getSchemeColor() != 0xff40db24
+                        && (calendar.getTimeInMillis() - System.currentTimeMillis()) <= 0) {
+                    // As on an unselected day, a past day without practice gets the not-carded
+                    // stamp and a day still to come gets none.
                     canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_not_card), stampX,
                             y + SystemUtils.dp2px(20.0F), mSchemePaint);
                 }

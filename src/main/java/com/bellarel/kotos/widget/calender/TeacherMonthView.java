@@ -32,7 +32,7 @@ public class TeacherMonthView extends MonthView {
         mSelectCirclePaint.setAntiAlias(true);
         mSelectCirclePaint.setTextAlign(Paint.Align.CENTER);
         mSelectCirclePaint.setFakeBoldText(true);
-        // px2dp is used here where SimpleMonthView uses dp2px, so these two paints get a different
+        // px2dp is used here where SimpleMonthView uses dp2px, so this paint gets a different
         // text size.
         mSelectCirclePaint.setTextSize(SystemUtils.px2dp(context, 14.0F));
 
@@ -40,7 +40,7 @@ public class TeacherMonthView extends MonthView {
         mSelectTextPaint.setTextAlign(Paint.Align.CENTER);
         mSelectTextPaint.setColor(0xffffffff);
         mSelectTextPaint.setFakeBoldText(true);
-        mSelectTextPaint.setTextSize(SystemUtils.px2dp(context, 14.0F));
+        mSelectTextPaint.setTextSize(SystemUtils.dp2px(context, 14.0F));
 
         //未到日期画笔
         mOlderPaint.setAntiAlias(true);
@@ -85,7 +85,7 @@ public class TeacherMonthView extends MonthView {
                 canvas.drawText(String.valueOf(calendar.getDay()),
                         cx,
                         baselineY,
-                        mOtherMonthTextPaint);
+                        mSelectTextPaint);
             } else {
                 canvas.drawBitmap(BitmapUtils.createBitmapThumbnail(BitmapFactory.decodeResource(getResources(), R.drawable.ic_month_header), SystemUtils.dp2px(48.0F), SystemUtils.dp2px(70.0F)), x, y, mCurDayTextPaint);
             }

@@ -1,6 +1,7 @@
 package com.bellarel.kotos.ui.activity;
 
 import static com.bellarel.kotos.Screens.click;
+import static com.bellarel.kotos.Screens.idle;
 import static com.bellarel.kotos.Screens.launch;
 import static com.bellarel.kotos.Screens.waitFor;
 import static com.bellarel.kotos.ui.activity.CourseScreens.handBack;
@@ -10,7 +11,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -19,6 +22,8 @@ import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
 import com.bellarel.kotos.utils.AcKeeper;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthView;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
@@ -26,6 +31,8 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -69,6 +76,51 @@ public class PracticeRulesTest {
         System.setProperty("stubs.qr.image", file.getPath());
         handBack(main, runForResult(main, CaptureActivity.class));
         System.clearProperty("stubs.qr.image");
+    }
+
+    /** Draws a month of the calendar, keeping the colour of each day's number and the count of stamps. */
+    private static final class Drawn extends Canvas {
+        final Map<String, Integer> colours = new HashMap<>();
+        int stamps;
+
+        Drawn(View month) {
+            super(Bitmap.createBitmap(month.getWidth(), Math.max(month.getHeight(), 1), Bitmap.Config.ARGB_8888));
+            month.draw(this);
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            colours.put(text, paint.getColor());
+        }
+
+        @Override
+        public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+            stamps++;
+        }
+    }
+
+    /** Pages the calendar on to next month, which selects its first day, and draws that month. */
+    private static Drawn nextMonth(MainActivity main) {
+        inTab(main, R.id.btnNext).performClick();
+        idle();
+        CalendarView calendar = inTab(main, R.id.calendarView);
+        int i = 0;
+        while (!(calendar.getChildAt(i) instanceof MonthView)) {
+            i++;
+        }
+        return new Drawn(calendar.getChildAt(i));
+    }
+
+    @Test
+    public void aSelectedDayIsWhiteOnItsCircleAndADayToComeIsNotStamped() {
+        CourseScreens.teacher();
+        assertEquals(Color.WHITE, (int) nextMonth(calendar()).colours.get("1"));
+
+        CourseScreens.student();
+        AcKeeper.setProductBay("1");
+        Drawn month = nextMonth(calendar());
+        assertEquals(Color.WHITE, (int) month.colours.get("1"));
+        assertEquals(0, month.stamps);
     }
 
     @Test

@@ -106,6 +106,8 @@ public class MusicLessonActivity extends BaseActivity<KnowKotosPresenter>
   @BindView(R.id.rlOne)
   RelativeLayout rlOne;
 
+  private final Handler handler = new Handler();
+
   @Override
   protected void initInject() {
     getActivityComponent().inject(this);
@@ -142,7 +144,7 @@ public class MusicLessonActivity extends BaseActivity<KnowKotosPresenter>
       tvTips.setText("点击橙色区域，看看出现什么");
       // Delayed by 500 ms so this clip replaces the one the calling button case starts right after
       // this method returns.
-      new Handler().postDelayed(new Runnable() {
+      handler.postDelayed(new Runnable() {
         @Override
         public void run() {
           detailPlayer.setUp("rawresource:///2131689478", false, "");
@@ -319,6 +321,7 @@ public class MusicLessonActivity extends BaseActivity<KnowKotosPresenter>
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    handler.removeCallbacksAndMessages(null);
     GSYVideoManager.releaseAllVideos();
   }
 }

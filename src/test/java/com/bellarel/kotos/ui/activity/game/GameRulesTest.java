@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
 import com.bellarel.kotos.ui.activity.game.first.GameTypeHookActivity;
+import com.bellarel.kotos.ui.activity.game.second.GameFiveActivity;
 import com.bellarel.kotos.ui.activity.game.second.GameSevenActivity;
 import com.bellarel.kotos.ui.activity.game.third.CandyUmbrellaActivity;
 import com.bellarel.kotos.ui.activity.game.third.FindNoteActivity;
@@ -93,6 +94,16 @@ public class GameRulesTest {
         assertEquals(View.GONE, passed.findViewById(R.id.tvFiveStudy).getVisibility());
         click(passed, R.id.btnFive);
         assertEquals(5, shadowOf(passed).getNextStartedActivity().getIntExtra("child", 0));
+    }
+
+    @Test
+    public void levelNineOfStageFiveOpensOnceLevelEightIsDone() {
+        LevelUtil.setLevelInfo(5, 8, true);
+        GameFiveActivity five = launch(GameFiveActivity.class, null);
+        click(five, R.id.btnNine);
+        Intent lesson = shadowOf(five).getNextStartedActivity();
+        assertEquals(GamePlayerActivity.class.getName(), lesson.getComponent().getClassName());
+        assertEquals(9, lesson.getIntExtra("child", 0));
     }
 
     @Test

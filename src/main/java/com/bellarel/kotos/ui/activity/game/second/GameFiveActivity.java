@@ -374,9 +374,7 @@ public class GameFiveActivity extends BaseActivity<GameTypePresenter> implements
                 }
                 break;
             case R.id.btnTwelve:
-                // The threshold 10 lets level twelve open only after level ten. This differs from
-                // the usual n - 1 rule used by the other buttons.
-                if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 10) {
+                if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 11) {
                     Intent gameintent3 = new Intent(mContext, GamePlayerActivity.class);
                     gameintent3.putExtra("parent", 5);
                     gameintent3.putExtra("child", 12);
@@ -388,9 +386,7 @@ public class GameFiveActivity extends BaseActivity<GameTypePresenter> implements
                 }
                 break;
             case R.id.btnTen:
-                // The threshold 8 lets level ten open only after level eight, one lower than the n
-                // - 1 rule.
-                if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 8) {
+                if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 9) {
                     Intent gameintent2 = new Intent(mContext, GamePlayerActivity.class);
                     gameintent2.putExtra("parent", 5);
                     gameintent2.putExtra("child", 10);
@@ -412,9 +408,7 @@ public class GameFiveActivity extends BaseActivity<GameTypePresenter> implements
                 }
                 break;
             case R.id.btnEleven:
-                // The threshold 9 lets level eleven open only after level nine, one lower than the
-                // n - 1 rule.
-                if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 9) {
+                if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 10) {
                     Intent gameintent5 = new Intent(mContext, GamePlayerActivity.class);
                     gameintent5.putExtra("parent", 5);
                     gameintent5.putExtra("child", 11);
@@ -457,6 +451,18 @@ public class GameFiveActivity extends BaseActivity<GameTypePresenter> implements
                     gameintent8.putExtra("type", "1");
                     gameintent8.putExtra("url", "https://media-cdn.example/gz/9.%E6%92%AE.mp4");
                     startActivity(gameintent8);
+                } else {
+                    ToastUtils.shortShow("上一关还未完成～");
+                }
+                break;
+            case R.id.btnNine:
+                if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 8) {
+                    Intent gameintent12 = new Intent(mContext, GamePlayerActivity.class);
+                    gameintent12.putExtra("parent", 5);
+                    gameintent12.putExtra("child", 9);
+                    gameintent12.putExtra("type", "1");
+                    gameintent12.putExtra("url", "https://media-cdn.example/gz/5-9.mp4");
+                    startActivity(gameintent12);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }

@@ -111,8 +111,8 @@ public class CandyUmbrellaActivity extends BaseActivity<KnowKotosPresenter> impl
                 break;
             case R.id.ivRight:
                 number++;
-                // Only values 2 and 3 change the screen; a further increment leaves the layout
-                // unchanged but still moves number.
+                // Only values 2 and 3 change the screen; the arrow is hidden on screen 3, so
+                // number does not go past it.
                 if (number == 2) {
                     rl1.setVisibility(View.GONE);
                     rl2.setVisibility(View.VISIBLE);
@@ -126,11 +126,9 @@ public class CandyUmbrellaActivity extends BaseActivity<KnowKotosPresenter> impl
                 } else if (number == 3) {
                     rl2.setVisibility(View.GONE);
                     rl3.setVisibility(View.VISIBLE);
-                    if (index >= 3) {
-                        ivRight.setVisibility(View.VISIBLE);
-                    } else {
-                        ivRight.setVisibility(View.GONE);
-                    }
+                    // Screen 3 is the last one, so the right arrow is hidden here whatever index
+                    // holds.
+                    ivRight.setVisibility(View.GONE);
                 }
                 ivLeft.setVisibility(View.VISIBLE);
                 break;
@@ -148,9 +146,9 @@ public class CandyUmbrellaActivity extends BaseActivity<KnowKotosPresenter> impl
                 ivRight.setVisibility(View.VISIBLE);
                 break;
             case R.id.iv11:
-                // The first card of a screen records the screen in index and reveals the next
-                // card.
-                index = 1;
+                // The first card of a screen records the highest screen reached in index and
+                // reveals the next card.
+                index = Math.max(index, 1);
                 ivArrows11.setVisibility(View.VISIBLE);
                 iv12.setVisibility(View.VISIBLE);
                 break;
@@ -163,7 +161,7 @@ public class CandyUmbrellaActivity extends BaseActivity<KnowKotosPresenter> impl
                 list.set(0, true);
                 break;
             case R.id.iv21:
-                index = 2;
+                index = Math.max(index, 2);
                 ivArrows21.setVisibility(View.VISIBLE);
                 iv22.setVisibility(View.VISIBLE);
                 break;
@@ -174,7 +172,7 @@ public class CandyUmbrellaActivity extends BaseActivity<KnowKotosPresenter> impl
                 list.set(1, true);
                 break;
             case R.id.iv31:
-                index = 3;
+                index = Math.max(index, 3);
                 ivArrows31.setVisibility(View.VISIBLE);
                 iv32.setVisibility(View.VISIBLE);
                 break;

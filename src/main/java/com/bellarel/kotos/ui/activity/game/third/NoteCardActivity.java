@@ -129,8 +129,8 @@ public class NoteCardActivity extends BaseActivity<KnowKotosPresenter> implement
     }
 
     /**
-     * number is the card on screen, 1 to 4; index is the last card read, which decides whether the
-     * right arrow may move on.
+     * number is the card on screen, 1 to 4; index is the furthest card read, which decides whether
+     * the right arrow may move on.
      */
     private int number = 1;
 
@@ -206,30 +206,30 @@ public class NoteCardActivity extends BaseActivity<KnowKotosPresenter> implement
                 }
                 ivLeft.setVisibility(View.VISIBLE);
                 break;
-            // Tapping a card sets its flag and index, and shows its back side and the forward
-            // arrow.
+            // Tapping a card sets its flag, raises index to it, and shows its back side and the
+            // forward arrow.
             case R.id.ivLeft1:
                 list.set(0, true);
-                index = 1;
+                index = Math.max(index, 1);
                 ivRight.setVisibility(View.VISIBLE);
                 ivRight1.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivLeft2:
                 list.set(1, true);
-                index = 2;
+                index = Math.max(index, 2);
                 ivRight.setVisibility(View.VISIBLE);
                 ivRight2.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivLeft3:
                 list.set(2, true);
-                index = 3;
+                index = Math.max(index, 3);
                 ivRight.setVisibility(View.VISIBLE);
                 ivRight3.setVisibility(View.VISIBLE);
                 break;
             // The forward arrow is not shown here because no card follows the fourth.
             case R.id.ivLeft4:
                 list.set(3, true);
-                index = 4;
+                index = Math.max(index, 4);
                 ivRight4.setVisibility(View.VISIBLE);
                 break;
         }
