@@ -79,8 +79,7 @@ public class FullStarsStudentBean implements Parcelable {
             public String videourl;
 
             /**
-             * Reads fields in the same order as writeToParcel. isfollow is not in either list, so
-             * it comes back null after a round trip.
+             * Reads fields in the same order as writeToParcel.
              */
             protected ObjBean(Parcel in) {
                 // A nonzero byte means true, matching the 1 or 0 that is written.
@@ -103,6 +102,7 @@ public class FullStarsStudentBean implements Parcelable {
                 hits = in.readString();
                 title = in.readString();
                 comments = in.readString();
+                isfollow = in.readString();
                 description = in.readString();
             }
 
@@ -147,6 +147,7 @@ public class FullStarsStudentBean implements Parcelable {
                 dest.writeString(hits);
                 dest.writeString(title);
                 dest.writeString(comments);
+                dest.writeString(isfollow);
                 dest.writeString(description);
             }
         }

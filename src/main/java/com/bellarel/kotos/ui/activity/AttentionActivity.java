@@ -139,8 +139,12 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
                 tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
             }
         } else {
-            // An empty or null list leaves the previous adapter data in place and only sets the
-            // empty view.
+            // An empty or null list drops the previous rows, the footer and the paging flag, and
+            // shows the empty view.
+            isLastPage = false;
+            mAdapter.removeAllFooterView();
+            AttentionActivity.this.list = data.list;
+            mAdapter.setNewData(AttentionActivity.this.list);
             mAdapter.setEmptyView(getEmpty());
         }
     }
@@ -154,9 +158,9 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
             @Override
             public void accept(Long aLong) throws Exception {
                 isLastPage = !data.lastPage;
-                // Rows are appended only if a first page is already held. tvLoadMore must exist,
-                // meaning the first page exceeded 10 rows.
-                if (list != null && list.size() > 0) {
+                // Rows are appended only if a first page is already held and the page holds a
+                // list. tvLoadMore must exist, meaning the first page exceeded 10 rows.
+                if (list != null && list.size() > 0 && data.list != null) {
                     list.addAll(data.list);
                     mAdapter.setNewData(list);
                 }

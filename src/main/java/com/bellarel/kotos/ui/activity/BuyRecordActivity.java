@@ -126,8 +126,8 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
     @Override
     public void searchDone(BuyRecordBean data) {
         refreshLayout.finishRefresh();
-        // mList is replaced even when null, so a later searchMoreDone after an empty result would
-        // hit a null mList.
+        // mList is replaced even when null; an empty result also drops the old rows, the footer
+        // and the paging flag, so no next page is asked for onto it.
         mList = data.list;
         if (mList != null && mList.size() > 0) {
             mAdapter.removeAllFooterView();
@@ -140,6 +140,9 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
                 mAdapter.addFooterView(getLoadMore(), 0);
             }
         } else {
+            isLastPage = false;
+            mAdapter.removeAllFooterView();
+            mAdapter.setNewData(mList);
             mAdapter.setEmptyView(getEmpty());
         }
     }

@@ -175,7 +175,7 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
                     isLastPage = false;
                     //加载更多
                     pageNumber += 1;
-                    mPresenter.getCommentList(article.id, String.valueOf(pageNumber), String.valueOf(pageSize));
+                    mPresenter.getCommentListMore(article.id, String.valueOf(pageNumber), String.valueOf(pageSize));
                 }
             }
         });
@@ -201,9 +201,9 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
 
         detailPlayer = headerView.findViewById(R.id.detail_player);
         // description is inserted as the value of picList, so it has to be a JSON array of picture
-        // items.
+        // items. An empty array shows no grid.
         MainPicBean mainPicBean = JsonUtils.fromJson("{\"picList\":" + article.description + "}", MainPicBean.class);
-        if (mainPicBean.picList != null) {
+        if (mainPicBean.picList != null && mainPicBean.picList.size() > 0) {
             // The grid uses the picture count as its column count, up to 3. Two pictures give 2
             // columns and seven give 3. The spacing decoration uses the same count.
             detailPlayer.setLayoutManager(new GridLayoutManager(mContext, mainPicBean.picList.size() <= 3 ? mainPicBean.picList.size() : 3));
@@ -238,9 +238,9 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        // Type 1 reloads the first page with a fixed size of 20. The pageNumber field is left
-        // unchanged.
+        // Type 1 reloads the first page with a fixed size of 20, so paging starts again from it.
         if (event.type == 1) {
+            pageNumber = 1;
             mPresenter.getCommentList(id, "1", "20");
         }
     }
@@ -304,9 +304,10 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
                     @Override
                     public void accept(Long aLong) throws Exception {
                         isLastPage = !commentListBean.lastPage;
-                        // A next page is appended only onto an existing, non-empty first page.
-                        // Otherwise the result is dropped, but the footer text is still updated.
-                        if (list != null && list.size() > 0) {
+                        // A next page is appended only onto an existing, non-empty first page,
+                        // and only if it holds a list. Otherwise the result is dropped, but the
+                        // footer text is still updated.
+                        if (list != null && list.size() > 0 && commentListBean.list != null) {
                             list.addAll(commentListBean.list);
                             mAdapter.setNewData(list);
                         }

@@ -154,7 +154,7 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
                         // response arrives.
                         isLastPage = false;
                         pageNumber++;
-                        mPresenter.getCommentList(article.id, String.valueOf(pageNumber), String.valueOf(pageSize));
+                        mPresenter.getCommentListMore(article.id, String.valueOf(pageNumber), String.valueOf(pageSize));
                     }
                 }
 
@@ -415,9 +415,9 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
                     public void accept(Long aLong) throws Exception {
                         isLastPage = !commentListBean.lastPage;
 
-                        // New items are appended only when a first page was loaded. Otherwise the
-                        // page is dropped.
-                        if (list != null && list.size() > 0) {
+                        // New items are appended only when a first page was loaded and the page
+                        // holds a list. Otherwise the page is dropped.
+                        if (list != null && list.size() > 0 && commentListBean.list != null) {
                             list.addAll(commentListBean.list);
                             mAdapter.setNewData(list);
                         }
@@ -436,7 +436,8 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
     public void onMessageEvent(MessageEvent event) {
         if (event.type == 1) {
             // A type-1 event reloads the first page with the default size of 20, for example after
-            // a comment is posted.
+            // a comment is posted, so paging starts again from it.
+            pageNumber = 1;
             mPresenter.getCommentList(article.id, "1", "20");
         }
     }

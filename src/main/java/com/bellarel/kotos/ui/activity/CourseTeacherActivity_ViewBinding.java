@@ -67,12 +67,12 @@ public class CourseTeacherActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.flHeader, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.profile_image, "method 'onViewClicked'");
     view7f090125 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // The header click calls the no-argument onViewClicked overload, unlike the two arrow
+        // The avatar click calls the no-argument onViewClicked overload, unlike the two arrow
         // buttons.
         target.onViewClicked();
       }

@@ -257,11 +257,9 @@ public class CourseVipActivity extends BaseActivity<CourseVipPresenter> implemen
                 }
             } else if (requestCode == 188) {
                 // Whether to upload or edit depends on videoInfoBean, which is set by the last
-                // non-null searchDate result.
+                // searchDate result.
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 flProgress.setVisibility(View.VISIBLE);
-                // videoInfoBean is never reset to null, so once any day had a video, later picks
-                // go through videoEdit with that video's id.
                 if (videoInfoBean == null) {
                     mPresenter.uploadVideo(currentDate, selectList);
                 } else {
@@ -320,8 +318,8 @@ public class CourseVipActivity extends BaseActivity<CourseVipPresenter> implemen
     public void searchDate(DateInfoBean dateInfoBean) {
         // A null result means the day has no video yet, so the else branch decides between scan
         // and upload.
+        videoInfoBean = dateInfoBean;
         if (dateInfoBean != null) {
-            videoInfoBean = dateInfoBean;
             btnCode.setVisibility(View.GONE);
             btnUpLoad.setVisibility(View.GONE);
             cvTips.setVisibility(View.VISIBLE);
@@ -455,7 +453,7 @@ public class CourseVipActivity extends BaseActivity<CourseVipPresenter> implemen
     @Override
     public void bindDone() {
         btnCode.setVisibility(View.GONE);
-        btnUpLoad.setVisibility(View.VISIBLE);
+        btnUpLoad.setVisibility(currentDate.equals(TimeUtils.getNowDate()) ? View.VISIBLE : View.GONE);
         // Marks the account as bound locally, so the next empty day offers upload instead of the
         // scan.
         AcKeeper.setParentId("1");

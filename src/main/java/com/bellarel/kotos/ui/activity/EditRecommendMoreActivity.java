@@ -123,10 +123,10 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
                 super.onScrolled(recyclerView, dx, dy);
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                // More is fetched when the last visible position plus the header count equals the
-                // item count and another page exists. isLastPage is reset first so further scroll
+                // More is fetched when the last visible position plus the header and footer counts
+                // equals the item count and another page exists. isLastPage is reset first so further scroll
                 // events do not send the same request again.
-                if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount() && isLastPage) {// 滑动到底部
+                if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount() + mAdapter.getFooterLayoutCount() && isLastPage) {// 滑动到底部
                     isLastPage = false;
                     pageNumber++;
                     mPresenter.getArticle(String.valueOf(pageNumber), String.valueOf(pageSize));
@@ -185,7 +185,9 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
 
     @Override
     public void loadArticle(ArticleBean articleBean) {
-        list.addAll(articleBean.list);
+        if (articleBean.list != null) {
+            list.addAll(articleBean.list);
+        }
         Flowable.timer(1, TimeUnit.SECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<Long>() {
@@ -207,7 +209,9 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
     @Override
     public void loadArticleMore(ArticleBean articleBean) {
         // Appends to the same list the adapter holds, then hands it over again after the delay.
-        list.addAll(articleBean.list);
+        if (articleBean.list != null) {
+            list.addAll(articleBean.list);
+        }
         Flowable.timer(1, TimeUnit.SECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<Long>() {

@@ -131,7 +131,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     @Override
     public void loadDone(MessageBean bean) {
         refreshLayout.finishRefresh();
-        // An empty first page shows the empty view and leaves the old data in place.
+        // An empty first page drops the old rows, the footer and the paging flag, and shows the
+        // empty view.
         if (bean.list != null && bean.list.size() > 0) {
             mAdapter.removeAllFooterView();
             // The footer is removed before new data is set, so a refresh never shows two footers.
@@ -146,6 +147,10 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                 tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
             }
         } else {
+            isLastPage = false;
+            mAdapter.removeAllFooterView();
+            list = bean.list;
+            mAdapter.setNewData(list);
             mAdapter.setEmptyView(getEmpty());
         }
     }
@@ -160,7 +165,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                     @Override
                     public void accept(Long aLong) throws Exception {
                         isLastPage = !messageBean.lastPage;
-                        if (list != null && list.size() > 0) {
+                        if (list != null && list.size() > 0 && messageBean.list != null) {
                             // The page is appended to the same list object that the adapter was
                             // given.
                             list.addAll(messageBean.list);

@@ -225,8 +225,10 @@ public class PayDetailActivity extends BaseActivity<PayDetailPresenter> implemen
 
     @Override
     public void loadCoursePay(BaseRequest base) {
-        // The Alipay branch casts base.data without the null check the WeChat branch does.
         if (isAli){
+            if (base == null || base.data == null) {
+                return;
+            }
             startAlipay((String)base.data);
         }else {
             if (base == null || base.data==null) {

@@ -38,6 +38,8 @@ public class AliPayHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
+        // The screen may be gone by the time the payment answers; then only the toast shows.
+        SimpleActivity activity = mActivity.get();
         switch (msg.what) {
             case 10001:
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
@@ -47,10 +49,14 @@ public class AliPayHandler extends Handler {
                     ToastUtils.shortShow("支付成功");
                     AcKeeper.setProductBay("1");
                     EventBus.getDefault().post(new MessageEvent(6));
-                    mActivity.get().finish();
+                    if (activity != null) {
+                        activity.finish();
+                    }
                 } else {
                     ToastUtils.shortShow("支付失败");
-                    mActivity.get().finish();
+                    if (activity != null) {
+                        activity.finish();
+                    }
                 }
                 break;
             case 10002:
@@ -59,7 +65,9 @@ public class AliPayHandler extends Handler {
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus2, "9000")) {
                     ToastUtils.shortShow("支付成功");
-                    mActivity.get().startActivity(new Intent(mActivity.get(), PaySuccessActivity.class));
+                    if (activity != null) {
+                        activity.startActivity(new Intent(activity, PaySuccessActivity.class));
+                    }
                 } else {
                     ToastUtils.shortShow("支付失败");
                 }

@@ -1,6 +1,7 @@
 package com.bellarel.kotos.ui.activity;
 
 import static com.bellarel.kotos.Screens.click;
+import static com.bellarel.kotos.Screens.launch;
 import static com.bellarel.kotos.Screens.next;
 import static com.bellarel.kotos.Screens.waitFor;
 import static com.bellarel.kotos.Social.api;
@@ -21,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -147,6 +149,18 @@ public class FeedJobsTest {
     }
 
     @Test
+    public void j19_anArticleHandedToAScreenKeepsItsFollowState() {
+        UserLoginBean me = student();
+        api().followUsers(new FollowUsersRequest(me.id, "1", "1")).blockingFirst();
+        FullStarsStudentBean.FullStarsItem.ObjBean article = article51(me);
+        assertEquals("1", article.isfollow);
+        Parcel parcel = Parcel.obtain();
+        article.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("1", FullStarsStudentBean.FullStarsItem.ObjBean.CREATOR.createFromParcel(parcel).isfollow);
+    }
+
+    @Test
     public void j20_openABannerPage() {
         student();
         MainActivity main = home();
@@ -169,6 +183,39 @@ public class FeedJobsTest {
         assertEquals("坚持就是胜利", ((TextView) row(comments, 0, R.id.tvContent)).getText().toString());
         assertEquals(server.url + "article/51",
                 shadowOf((WebView) header(comments, R.id.webView).findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void j21_aMomentWithAnEmptyPictureListOpens() {
+        FullStarsStudentBean.FullStarsItem.ObjBean moment = serverToday(student()).get(0);
+        moment.description = "[]";
+        CommentDetailImgActivity detail = launch(CommentDetailImgActivity.class, new Intent().putExtra("data", moment));
+
+        assertEquals(moment.title, ((TextView) header(list(detail, R.id.base_recycler_view), R.id.tvName)
+                .findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void j21_scrollingAddsTheNextPageAndACommentStartsAgainFromTheFirst() {
+        UserLoginBean me = student();
+        FullStarsStudentBean.FullStarsItem.ObjBean moment = serverToday(me).get(0);
+        for (int i = 0; i < 25; i++) {
+            api().saveComment(new SaveCommentRequest(moment.id, me.id, "第" + i + "条")).blockingFirst();
+        }
+        CommentDetailVideoActivity detail = launch(CommentDetailVideoActivity.class, new Intent().putExtra("data", moment));
+        RecyclerView comments = list(detail, R.id.base_recycler_view);
+        assertTrue(rows(comments, 20));
+        row(comments, 19, 0);
+        assertTrue(rows(comments, 25));
+
+        click(detail, R.id.btnComment);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etComment)).setText("再来一条");
+        dialog.findViewById(R.id.tvSend).performClick();
+        assertTrue(waitFor(() -> dataRows(comments) == 20));
+        row(comments, 0, 0);
+        row(comments, 19, 0);
+        assertTrue(rows(comments, 26));
     }
 
     @Test

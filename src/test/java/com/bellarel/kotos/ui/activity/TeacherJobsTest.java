@@ -71,6 +71,13 @@ public class TeacherJobsTest {
     }
 
     @Test
+    public void theCourseScreensAvatarOpensTheTeacherCentre() {
+        CourseTeacherActivity course = launch(CourseTeacherActivity.class, null);
+        course.findViewById(R.id.profile_image).performClick();
+        next(course, TeacherCenterActivity.class);
+    }
+
+    @Test
     public void j33_theDaysSubmissions() {
         TextView count = rowView(list, 0).findViewById(R.id.tvStudentNumber);
         assertEquals(day.getString(R.string.student_number, "1/1", "1"), count.getText().toString());

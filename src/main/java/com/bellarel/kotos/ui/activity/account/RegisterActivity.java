@@ -193,6 +193,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                 break;
             case R.id.btnDone:
                 if (etPwd.getText().toString().length() > 6 && etPwdCheck.getText().toString().length() > 6) {
+                    if (!etPwd.getText().toString().trim().equals(etPwdCheck.getText().toString().trim())) {
+                        ToastUtils.shortShow("\u4e24\u6b21\u8f93\u5165\u7684\u5bc6\u7801\u4e0d\u4e00\u81f4");
+                        return;
+                    }
                     mPresenter.getRegister(new LoginRequest(registerPhone,
                             EncryptionUtils.md5(etPwd.getText().toString().trim(), true)));
                 } else {

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
 import com.bellarel.kotos.ui.activity.SplashActivity;
@@ -59,6 +61,22 @@ public class LoginRulesTest {
         click(code, R.id.tvCode);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(code).getNextStartedActivity());
+    }
+
+    @Test
+    public void twoDifferentPasswordsDoNotRegister() {
+        RegisterActivity register = launch(RegisterActivity.class, null);
+        type(register, R.id.etNumber, PHONE);
+        click(register, R.id.tvCode);
+        type(register, R.id.etCode, SMSSDK.getInstance().getCodeForTest(PHONE));
+        click(register, R.id.btnNext);
+        assertTrue(waitFor(() -> register.findViewById(R.id.rlResetPwd).getVisibility() == View.VISIBLE));
+        type(register, R.id.etPwd, "secret123");
+        type(register, R.id.etPwdCheck, "secret124");
+        click(register, R.id.btnDone);
+
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertFalse(register.isFinishing());
     }
 
     @Test
