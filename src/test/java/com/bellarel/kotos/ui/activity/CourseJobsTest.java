@@ -17,6 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaFormat;
@@ -51,6 +52,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.TimeZone;
+import java.util.function.IntFunction;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -180,8 +182,8 @@ public class CourseJobsTest {
         assertEquals(View.VISIBLE, inTab(main, R.id.btnUpLoad).getVisibility());
     }
 
-    @Test
-    public void j31_uploadTodaysPracticeVideo() throws Exception {
+    /** A student with yesterday's practice entry, and a clip in the picker's folder. */
+    private UserLoginBean studentWithYesterdayAndAClip() throws Exception {
         // Yesterday's entry: sent at UTC-12, the app then runs at UTC+12, a day later.
         TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"));
         UserLoginBean student = CourseScreens.studentWithPracticeToday();
@@ -193,40 +195,67 @@ public class CourseJobsTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
                 MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 64, 48), frames);
         System.setProperty("stubs.media.dir", folder.getPath());
+        return student;
+    }
 
+    /** Yesterday's entry, then today again, on the calendar whose views the finder gives. */
+    private static void yesterdayThenToday(IntFunction<View> view) {
+        CalendarView calendar = (CalendarView) view.apply(R.id.calendarView);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        boolean lastMonth = yesterday.get(Calendar.MONTH) + 1 != calendar.getCurMonth();
+        if (lastMonth) {
+            view.apply(R.id.btnPre).performClick();
+            idle();
+        }
+        clickDay(calendar, yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DATE));
+        assertTrue(waitFor(() -> view.apply(R.id.cvTips).getVisibility() == View.VISIBLE));
+        if (lastMonth) {
+            view.apply(R.id.btnNext).performClick();
+            idle();
+        }
+        clickDay(calendar, calendar.getCurYear(), calendar.getCurMonth(), calendar.getCurDay());
+        assertTrue(waitFor(() -> view.apply(R.id.btnUpLoad).getVisibility() == View.VISIBLE));
+    }
+
+    /** Uploads the clip as the day's video, from the upload button through the picker. */
+    private static void uploadTheClip(Activity screen, View upload) {
+        upload.performClick();
+        PictureSelectorActivity picker = runForResult(screen, PictureSelectorActivity.class);
+        ListView files = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        files.performItemClick(null, 0, 0);
+        handBack(screen, picker);
+        assertTrue(waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void j31_uploadTodaysPracticeVideo() throws Exception {
+        UserLoginBean student = studentWithYesterdayAndAClip();
         MainActivity main = launch(MainActivity.class, null);
         click(main, R.id.tvCourse);
         View upload = inTab(main, R.id.btnUpLoad);
         assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
         // Yesterday's entry, then today again: the upload is today's own.
-        CalendarView calendar = inTab(main, R.id.calendarView);
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DATE, -1);
-        boolean lastMonth = yesterday.get(Calendar.MONTH) + 1 != calendar.getCurMonth();
-        if (lastMonth) {
-            inTab(main, R.id.btnPre).performClick();
-            idle();
-        }
-        clickDay(calendar, yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DATE));
-        assertTrue(waitFor(() -> inTab(main, R.id.cvTips).getVisibility() == View.VISIBLE));
-        if (lastMonth) {
-            inTab(main, R.id.btnNext).performClick();
-            idle();
-        }
-        clickDay(calendar, calendar.getCurYear(), calendar.getCurMonth(), calendar.getCurDay());
-        assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
-        upload.performClick();
-        PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class);
-        ListView files = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        files.performItemClick(null, 0, 0);
-        handBack(main, picker);
+        yesterdayThenToday(id -> inTab(main, id));
+        uploadTheClip(main, upload);
 
-        assertTrue(waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
         View tips = inTab(main, R.id.cvTips);
         StandardGSYVideoPlayer player = inTab(main, R.id.detail_player);
         assertTrue(waitFor(() -> tips.getVisibility() == View.VISIBLE
                 && "古筝".contentEquals(player.getTitleTextView().getText())));
         assertEquals(View.GONE, inTab(main, R.id.btnUpLoad).getVisibility());
+        DateInfoBean today = CourseScreens.http().searchInfoByDate(student.id, TimeUtils.getNowDate()).blockingFirst().data;
+        assertTrue(today.videourl.endsWith(".mp4"));
+    }
+
+    @Test
+    public void j31_theVipScreenUploadsTodaysOwnVideoToo() throws Exception {
+        UserLoginBean student = studentWithYesterdayAndAClip();
+        CourseVipActivity vip = launch(CourseVipActivity.class, null);
+        assertTrue(waitFor(() -> vip.findViewById(R.id.btnUpLoad).getVisibility() == View.VISIBLE));
+        yesterdayThenToday(vip::findViewById);
+        uploadTheClip(vip, vip.findViewById(R.id.btnUpLoad));
+
         DateInfoBean today = CourseScreens.http().searchInfoByDate(student.id, TimeUtils.getNowDate()).blockingFirst().data;
         assertTrue(today.videourl.endsWith(".mp4"));
     }
