@@ -124,8 +124,8 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // More is fetched when the last visible position plus the header and footer counts
-                // equals the item count and another page exists. isLastPage is reset first so further scroll
-                // events do not send the same request again.
+                // equals the item count and another page exists. isLastPage is reset first so
+                // further scroll events do not send the same request again.
                 if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount() + mAdapter.getFooterLayoutCount() && isLastPage) {// 滑动到底部
                     isLastPage = false;
                     pageNumber++;
