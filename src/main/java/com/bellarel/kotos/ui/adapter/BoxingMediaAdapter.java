@@ -51,9 +51,14 @@ public class BoxingMediaAdapter extends BaseQuickAdapter<BaseMedia, BaseViewHold
         helper.getView(R.id.rlMedia).getLayoutParams().width = length;
         helper.getView(R.id.rlMedia).getLayoutParams().height = length;
         GlideUtils.loadImage(item.getPath(), mContext, helper.getView(R.id.media_item));
+        // The check icon is redrawn on every bind from the item's selected state, so a recycled
+        // view never keeps the tick of the image it showed before.
+        ((ImageView) helper.getView(R.id.media_item_check)).setImageDrawable(mContext.getResources().getDrawable(
+                item instanceof ImageMedia && ((ImageMedia) item).isSelected() ? BoxingResHelper.getMediaCheckedRes() : BoxingResHelper.getMediaUncheckedRes()));
 
         // Only image items get a check handler; other media types show the cell but cannot be
-        // toggled.
+        // toggled, and lose the handler a recycled view had.
+        helper.getView(R.id.media_item_check).setOnClickListener(null);
         if (item instanceof ImageMedia) {
             ImageMedia imageMedia = ((ImageMedia) item);
             helper.getView(R.id.media_item_check).setOnClickListener(new View.OnClickListener() {

@@ -40,6 +40,9 @@ public class CardDetailAdapter extends BaseQuickAdapter<TeacherArticleBean.Artic
         GlideUtils.loadImage(item.user_head_img, mContext, helper.getView(R.id.ivHeader));
         GlideUtils.loadImage(AcKeeper.getUserHeadImg(), mContext, helper.getView(R.id.ivUser));
         //老师评分
+        // The listener of the row's last bind is dropped first, so showing this item's score sends
+        // no marking request.
+        ((ScaleRatingBar) helper.getView(R.id.ratingBar)).setOnRatingChangeListener(null);
         ((ScaleRatingBar) helper.getView(R.id.ratingBar)).setRating(item.score == null ? 0 : Float.parseFloat(item.score));
         helper.setText(R.id.tvUserName, item.user_name);
         // With a comment present, the comment text replaces the comment button; otherwise only the
@@ -77,6 +80,8 @@ public class CardDetailAdapter extends BaseQuickAdapter<TeacherArticleBean.Artic
                     mPresenter.shareStudent(helper.getAdapterPosition() - getHeaderLayoutCount(), new ShareStudentRequest(item.id, "1"));
                 }
             });
+        } else {
+            helper.getView(R.id.tvShare).setOnClickListener(null);
         }
 
         final SampleCoverVideo gsyVideoPlayer = helper.getView(R.id.video_item_player);

@@ -146,9 +146,9 @@ public class MainAdapter extends BaseQuickAdapter<FullStarsStudentBean.FullStars
             if (mainPicBean.picList != null) {
                 RecyclerView recyclerView = helper.getView(R.id.iv_detail);
                 // Decorations add up on recycled RecyclerViews, so a spacing decoration is added
-                // only while there are at most one. The 3-column, 6dp spacing is applied once per
+                // only while there is none. The 3-column, 6dp spacing is applied once per
                 // recycled grid.
-                if (recyclerView.getItemDecorationCount() == 0 || recyclerView.getItemDecorationCount() == 1) {
+                if (recyclerView.getItemDecorationCount() == 0) {
                     int itemDecorationMargin = SystemUtils.dp2px(6);
                     recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, itemDecorationMargin, false));
                 }

@@ -125,7 +125,7 @@ public class MyArticleAdapter extends BaseQuickAdapter<FullStarsStudentBean.Full
             if (picBean.picList != null) {
                 RecyclerView rvImage = helper.getView(R.id.iv_detail);
                 //控制 布局列数
-                rvImage.setLayoutManager(new GridLayoutManager(mContext, picBean.picList.size() < 3 ? picBean.picList.size() : 3));
+                rvImage.setLayoutManager(new GridLayoutManager(mContext, picBean.picList.size() < 3 ? Math.max(1, picBean.picList.size()) : 3));
                 //Item间  间隔设置，复用时不重复添加
                 if (rvImage.getItemDecorationCount() == 0) {
                     // The spacing decoration always assumes 3 columns, even when the grid has

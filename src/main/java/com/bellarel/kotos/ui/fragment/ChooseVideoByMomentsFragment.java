@@ -127,15 +127,19 @@ public class ChooseVideoByMomentsFragment extends BoxingViewFragment {
 
     @Override
     public void showMedia(@Nullable List<BaseMedia> medias, int errorCode) {
-        // An empty result returns early and leaves the earlier list and adapter data unchanged.
-        // medias is marked nullable but is dereferenced here, so a null list throws.
-        if (medias.size() <= 0) {
+        // A null or empty result returns early and leaves the earlier list and adapter data
+        // unchanged.
+        if (medias == null || medias.size() <= 0) {
             return;
         }
         // Kept so the click handler can map choosePosition back to a media path; it must stay in
-        // the same order as the adapter data.
-        videoMedias = medias;
-        mMediaAdapter.setNewData(medias);
+        // the same order as the adapter data. A next page is appended to the pages before it.
+        if (videoMedias == null) {
+            videoMedias = medias;
+        } else {
+            videoMedias.addAll(medias);
+        }
+        mMediaAdapter.setNewData(videoMedias);
     }
 
     @Override

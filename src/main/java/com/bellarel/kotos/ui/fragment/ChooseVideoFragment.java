@@ -121,12 +121,16 @@ public class ChooseVideoFragment extends BoxingViewFragment {
 
     @Override
     public void showMedia(@Nullable List<BaseMedia> medias, int errorCode) {
-        // Empty results are ignored and the old list stays; a null medias would throw here.
-        if(medias.size()<=0){
+        // Null or empty results are ignored and the old list stays; a next page is appended.
+        if(medias==null||medias.size()<=0){
             return;
         }
-        videoMedias = medias;
-        mMediaAdapter.setNewData(medias);
+        if(videoMedias==null){
+            videoMedias = medias;
+        }else{
+            videoMedias.addAll(medias);
+        }
+        mMediaAdapter.setNewData(videoMedias);
     }
 
     @Override

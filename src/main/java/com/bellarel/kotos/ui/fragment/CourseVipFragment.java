@@ -374,6 +374,9 @@ public class CourseVipFragment extends BaseFragment<CourseVipPresenter> implemen
         resolveNormalVideoUI();
 
         //外部辅助的旋转，帮助全屏
+        if (orientationUtils != null) {
+          orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(mActivity, detailPlayer);
         //关闭触屏旋转
         orientationUtils.setEnable(false);
@@ -489,9 +492,20 @@ public class CourseVipFragment extends BaseFragment<CourseVipPresenter> implemen
     }
   }
 
+  @Override public void onDestroy() {
+    super.onDestroy();
+    if (GSYVideoManager.instance() != null) {
+      GSYVideoManager.releaseAllVideos();
+    }
+    if (orientationUtils != null) {
+      orientationUtils.releaseListener();
+    }
+  }
+
   @Override public void bindDone() {
     btnCode.setVisibility(View.GONE);
-    btnUpLoad.setVisibility(View.VISIBLE);
+    // As for any empty day of a bound account, upload is offered only when the day is today.
+    btnUpLoad.setVisibility(currentDate.equals(TimeUtils.getNowDate())?View.VISIBLE:View.GONE);
 
     // Marks the account as bound locally, so later empty days show the upload button instead of
     // the code button.

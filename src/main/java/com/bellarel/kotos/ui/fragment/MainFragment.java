@@ -47,6 +47,7 @@ import com.bellarel.kotos.widget.snap.CardScaleHelper;
 import com.bellarel.kotos.widget.spaces.SpaceItemDecoration;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -95,6 +96,10 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     private List<FullStarsName> fullStarsNameList = new ArrayList<>();
     private List<FullStarsStudentBean.FullStarsItem.ObjBean> fullStarsList = new ArrayList<>();
     private ImageView profile_image;
+    /**
+     * The timer that applies a next page; disposed when the fragment is destroyed.
+     */
+    private Disposable nextPageTimer;
 
     @Override
     protected int getLayoutId() {
@@ -144,8 +149,8 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
 
 
                 // Fires when the last visible position plus the header count equals the adapter
-                // count; clearing isLastPage first blocks repeat requests until loadArticle sets
-                // it again.
+                // count; clearing isLastPage first blocks repeat requests until loadArticle (or a
+                // failed load, in showErrorMsg) sets it again.
                 if (
                 /*最后一个可见的ITEM数+1就是Adapter的总数时，
                  说明滚到了最后一个位置，去加载更多数据*/
@@ -266,7 +271,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     @Override
     public void loadArticle(ArticleBean articleBean) {
         //回到主线程更新UI()
-        Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
+        nextPageTimer = Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 isLastPage = !articleBean.lastPage;
@@ -281,6 +286,16 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                 }
             }
         });
+    }
+
+    @Override
+    public void showErrorMsg(String msg) {
+        super.showErrorMsg(msg);
+        // A failed next page is asked for again on the next scroll to the end.
+        if (pageNumber > 1) {
+            pageNumber--;
+            isLastPage = true;
+        }
     }
 
     @Override
@@ -521,6 +536,9 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         super.onDestroy();
         if (GSYVideoManager.instance() != null) {
             GSYVideoManager.releaseAllVideos();
+        }
+        if (nextPageTimer != null) {
+            nextPageTimer.dispose();
         }
     }
 

@@ -40,6 +40,7 @@ import com.bellarel.kotos.widget.GridSpacingItemDecoration;
 import com.bellarel.kotos.widget.spaces.SpaceItemDecoration;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -72,6 +73,10 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
 
 
     private ImageView profile_image;
+    /**
+     * The timer that applies a next page; disposed when the fragment is destroyed.
+     */
+    private Disposable nextPageTimer;
 
     @Override
     protected int getLayoutId() {
@@ -201,6 +206,13 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
     public void showErrorMsg(String msg) {
         super.showErrorMsg(msg);
         ToastUtils.shortShow(msg);
+        // A failed load ends the pull's spinner; a failed next page is asked for again on the next
+        // scroll to the end.
+        refreshLayout.finishRefresh();
+        if (pageNumber > 1) {
+            pageNumber--;
+            isLastPage = true;
+        }
     }
 
     /**
@@ -237,9 +249,8 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
     //加载更多数据
     @Override
     public void loadShopping(ProductDataBean data) {
-        // Applies the next page after a 1 second timer. The subscription is not kept, so it still
-        // runs if the view is gone.
-        Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper())
+        // Applies the next page after a 1 second timer, unless the fragment is destroyed first.
+        nextPageTimer = Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -267,5 +278,13 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
             GlideUtils.loadImage(AcKeeper.getUserHeadImg(), mContext, profile_image);
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (nextPageTimer != null) {
+            nextPageTimer.dispose();
+        }
     }
 }

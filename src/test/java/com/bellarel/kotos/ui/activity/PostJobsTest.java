@@ -2,12 +2,15 @@ package com.bellarel.kotos.ui.activity;
 
 import static com.bellarel.kotos.Screens.click;
 import static com.bellarel.kotos.Screens.idle;
+import static com.bellarel.kotos.Screens.launch;
 import static com.bellarel.kotos.Screens.next;
 import static com.bellarel.kotos.Screens.type;
 import static com.bellarel.kotos.Screens.waitFor;
 import static com.bellarel.kotos.Social.api;
 import static com.bellarel.kotos.Social.clickRow;
+import static com.bellarel.kotos.Social.dataRows;
 import static com.bellarel.kotos.Social.fragment;
+import static com.bellarel.kotos.Social.frames;
 import static com.bellarel.kotos.Social.home;
 import static com.bellarel.kotos.Social.list;
 import static com.bellarel.kotos.Social.row;
@@ -16,7 +19,9 @@ import static com.bellarel.kotos.Social.student;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +32,10 @@ import com.bellarel.kotos.ServerRule;
 import com.bellarel.kotos.model.bean.FullStarsStudentBean;
 import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.fragment.ChoosePhotoFragment;
+import com.bellarel.kotos.ui.fragment.ChooseVideoByMomentsFragment;
 import com.bellarel.kotos.ui.fragment.ChooseVideoFragment;
 import com.bellarel.kotos.ui.fragment.MainFragment2;
+import com.bellarel.kotos.utils.BoxingResHelper;
 import com.google.gson.JsonParser;
 
 import org.junit.Rule;
@@ -95,6 +102,48 @@ public class PostJobsTest {
         MyArticleActivity mine = next(centre, MyArticleActivity.class);
         assertTrue(rows(list(mine, R.id.base_recycler_view), 1));
         assertEquals("两张照片", ((TextView) row(list(mine, R.id.base_recycler_view), 0, R.id.tv_title)).getText().toString());
+    }
+
+    /** A tick stays with its photo when the grid scrolls and its cells show other photos. */
+    @Test
+    public void j26_aTickStaysWithItsPhoto() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            mediaFile("p" + i + ".png");
+        }
+        ChoosePhotoActivity choose = launch(ChoosePhotoActivity.class, null);
+        RecyclerView grid = fragment(choose, ChoosePhotoFragment.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(rows(grid, 30));
+        clickRow(grid, 0, R.id.media_item_check);
+        for (int position : new int[] {29, 0}) {
+            grid.scrollToPosition(position);
+            frames();
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                ImageView check = grid.getChildAt(i).findViewById(R.id.media_item_check);
+                assertEquals(grid.getChildAdapterPosition(grid.getChildAt(i)) == 0, check.getDrawable() != null
+                        && shadowOf(check.getDrawable()).getCreatedFromResId() == BoxingResHelper.getMediaCheckedRes());
+            }
+        }
+    }
+
+    /** The video grid's next page is added to the first, and a video on it can be chosen. */
+    @Test
+    public void j27_aVideoOnTheGridsNextPage() throws Exception {
+        File last = null;
+        for (int i = 0; i <= 1000; i++) {
+            last = mediaFile("v" + i + ".mp4");
+            last.setLastModified(2_000_000_000_000L - i * 1000L);
+        }
+        ChoosePhotoByMomentsActivity choose = launch(ChoosePhotoByMomentsActivity.class, null);
+        ChooseVideoByMomentsFragment videos = fragment(choose, ChooseVideoByMomentsFragment.class);
+        RecyclerView grid = videos.getView().findViewById(R.id.recyclerView);
+        assertTrue(rows(grid, 1000));
+        grid.scrollToPosition(999);
+        frames();
+        assertEquals(1001, dataRows(grid));
+        clickRow(grid, 1000, R.id.media_item_check);
+        videos.getView().findViewById(R.id.tvNext).performClick();
+        idle();
+        assertEquals(last.getAbsolutePath(), shadowOf(choose).getResultIntent().getStringExtra("path"));
     }
 
     @Test

@@ -257,6 +257,17 @@ public class ProfileJobsTest {
         assertTrue(waitFor(() -> "1".equals(count.getText().toString())));
     }
 
+    @Test
+    public void j15_aMomentWithNoPictures() {
+        UserLoginBean me = student();
+        api().userUploadImages(new ArticleUploadImagesRequest(me.id, "只有文字", "[]")).blockingFirst();
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.llArticle);
+        MyArticleActivity mine = next(centre, MyArticleActivity.class);
+        assertTrue(rows(list(mine, R.id.base_recycler_view), 1));
+        assertEquals("只有文字", ((TextView) row(list(mine, R.id.base_recycler_view), 0, R.id.tv_title)).getText().toString());
+    }
+
     /** Taps the n-th file the stand-in picker lists. */
     static void pick(Activity picker, int n) {
         ListView files = (ListView) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);

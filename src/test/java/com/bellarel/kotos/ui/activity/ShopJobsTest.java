@@ -1,6 +1,7 @@
 package com.bellarel.kotos.ui.activity;
 
 import static com.bellarel.kotos.Screens.click;
+import static com.bellarel.kotos.Screens.idle;
 import static com.bellarel.kotos.Screens.launch;
 import static com.bellarel.kotos.Screens.next;
 import static com.bellarel.kotos.Screens.type;
@@ -27,6 +28,7 @@ import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
 import com.bellarel.kotos.model.bean.BuyRecordBean;
+import com.bellarel.kotos.ui.fragment.ShoppingFragment;
 import com.bellarel.kotos.utils.AcKeeper;
 
 import org.junit.After;
@@ -36,6 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /** J37-J39: the shop lists products, a product's page opens, and buying it reaches the payment. */
@@ -78,6 +83,21 @@ public class ShopJobsTest {
         assertEquals("练习曲集", text(rowView(list, 3).findViewById(R.id.tv_name)));
         RecyclerView banners = rowView(list, 0).findViewById(R.id.base_recycler_view);
         assertEquals(1, banners.getAdapter().getItemCount());
+    }
+
+    /** A next page that arrives just before the shop goes away is dropped with it, not applied. */
+    @Test
+    public void j37_aNextPageAfterLeaving() throws InterruptedException {
+        MainActivity main = (MainActivity) shop().getContext();
+        ShoppingFragment tab = (ShoppingFragment) CourseScreens.shown(main);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        tab.loadShopping(CourseScreens.http().getProductList("2", "20").blockingFirst().data);
+        main.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        Thread.sleep(1500);
+        idle();
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), errors);
     }
 
     @Test

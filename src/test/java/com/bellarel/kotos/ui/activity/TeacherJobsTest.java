@@ -11,6 +11,7 @@ import static com.bellarel.kotos.ui.activity.CourseScreens.latestDialog;
 import static com.bellarel.kotos.ui.activity.CourseScreens.rowView;
 import static com.bellarel.kotos.ui.activity.CourseScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -113,5 +114,18 @@ public class TeacherJobsTest {
         String video = record().videourl;
         assertTrue(CourseScreens.http().fullStarsStudent(student.id).blockingFirst().data.values().stream()
                 .flatMap(List::stream).anyMatch(article -> video.equals(article.videourl)));
+    }
+
+    /** Redrawing the row after sharing sends no score of its own, and a shared video has no share tap. */
+    @Test
+    public void j36_sharingARatedVideoKeepsItsScore() throws InterruptedException {
+        j34_rateAVideo();
+        rowView(list, 1).findViewById(R.id.tvShare).performClick();
+        assertTrue(waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        View share = rowView(list, 1).findViewById(R.id.tvShare);
+        Thread.sleep(500);
+        assertEquals("5", record().score);
+        assertFalse(share.performClick());
     }
 }
