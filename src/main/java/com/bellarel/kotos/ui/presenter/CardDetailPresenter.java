@@ -41,6 +41,11 @@ public class CardDetailPresenter extends RxPresenter<CardDetailContract.View> im
                             mView.loadArticle(bean2.data);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了会儿小差～");
+                    }
                 }));
     }
 

@@ -71,7 +71,11 @@ public class CommentDetailPresenter extends RxPresenter<CommentDetailContract.Vi
                 .subscribe(new Consumer<BaseRequest>() {
                     @Override
                     public void accept(BaseRequest request) throws Exception {
-                        mView.loadAction(fid);
+                        if (request.statusCode.equals("200")) {
+                            mView.loadAction(fid);
+                        } else {
+                            mView.showErrorMsg(request.msg);
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -52,8 +52,6 @@ public class CourseVipPresenter extends RxPresenter<CourseVipContract.View> impl
                 retrofitHelper.findBySlotDate(AcKeeper.getId(), slot_start, slot_end)
                         .compose(RxUtils.<SlotDateBean>rxSchedulerHelper())
                         .subscribe(new Consumer<SlotDateBean>() {
-                            // No error consumer is passed here, so a failed request goes to
-                            // RxJava's global error handler.
                             @Override
                             public void accept(SlotDateBean bean) throws Exception {
 
@@ -62,6 +60,11 @@ public class CourseVipPresenter extends RxPresenter<CourseVipContract.View> impl
                                 }
 
 
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg("服务器开了个小差～");
                             }
                         }));
     }
@@ -105,9 +108,8 @@ public class CourseVipPresenter extends RxPresenter<CourseVipContract.View> impl
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    // Unlike the branch above, a thrown error does not call
-                                    // loadingDone, so the view's loading state stays as it was.
                                     ToastUtils.shortShow(App.getInstance().getString(R.string.loading_failure));
+                                    mView.loadingDone();
                                 }
                             }));
         }
@@ -272,9 +274,7 @@ public class CourseVipPresenter extends RxPresenter<CourseVipContract.View> impl
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     ToastUtils.shortShow(App.getInstance().getString(R.string.loading_failure));
-                                    // This path calls uploadDone instead of loadingDone, unlike
-                                    // the other failure branches in this method.
-                                    mView.uploadDone();
+                                    mView.loadingDone();
                                 }
                             }));
         }

@@ -27,7 +27,6 @@ public class FixNamePresenter extends RxPresenter<FixNameContract.View> implemen
 
     @Override
     public void fixName(EditUserNameRequest editUserNameRequest) {
-        // No error consumer is passed, so a failed request goes to RxJava's global error handler.
         addSubscribe(
                 retrofitHelper.editUserName(editUserNameRequest)
                         .compose(RxUtils.<BaseRequest>rxSchedulerHelper())
@@ -40,6 +39,11 @@ public class FixNamePresenter extends RxPresenter<FixNameContract.View> implemen
                                     AcKeeper.setUserName(editUserNameRequest.user_name);
                                     mView.fixDone();
                                 }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg("服务器开了会儿小差～");
                             }
                         }));
     }

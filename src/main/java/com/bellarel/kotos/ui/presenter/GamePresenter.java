@@ -42,10 +42,9 @@ public class GamePresenter extends RxPresenter<GameContract.View>
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Network errors are swallowed, so the view gets no callback and no message on
-                    // failure.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 }));
     }

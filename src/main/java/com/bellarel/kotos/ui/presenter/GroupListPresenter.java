@@ -22,8 +22,6 @@ public class GroupListPresenter extends RxPresenter<GroupListContract.View>
 
     @Override
     public void getGroupList() {
-        // No error consumer is passed to subscribe, so a failed request goes to RxJava's global
-        // error handler instead of the view.
         addSubscribe(retrofitHelper.getGroupList()
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<GroupBean>() {
@@ -34,6 +32,11 @@ public class GroupListPresenter extends RxPresenter<GroupListContract.View>
                         if (groupBean.statusCode.equals("200")) {
                             mView.loadPicker(groupBean.data);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 }));
     }

@@ -39,6 +39,11 @@ public class MainAttentionPresenter extends RxPresenter<MainAttentionContract.Vi
                             mView.loadMainAttention(articleBean.data);
                         }
                     }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.showErrorMsg("服务器开了会儿小差～");
+                    }
                 })
         );
     }
@@ -55,6 +60,11 @@ public class MainAttentionPresenter extends RxPresenter<MainAttentionContract.Vi
                         if (articleBean.statusCode.equals("200")){
                             mView.loadMainAttentionMore(articleBean.data);
                         }
+                    }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 })
         );

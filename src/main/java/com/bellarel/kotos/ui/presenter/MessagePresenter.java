@@ -26,8 +26,8 @@ public class MessagePresenter extends RxPresenter<MessageContract.View> implemen
 
     @Override
     public void loadMessage(String page, String pageSize) {
-        // First page goes to loadDone. Non-"200" responses are dropped, and with no error handler
-        // a network failure is not handled here.
+        // First page goes to loadDone. Non-"200" responses are dropped; a network failure shows a
+        // message.
         addSubscribe(retrofitHelper.notifiList(page,pageSize,AcKeeper.getId())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<MessageBean>>() {
@@ -36,6 +36,11 @@ public class MessagePresenter extends RxPresenter<MessageContract.View> implemen
                         if (messageBean.statusCode.equals("200")){
                             mView.loadDone(messageBean.data);
                         }
+                    }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 })
         );
@@ -52,6 +57,11 @@ public class MessagePresenter extends RxPresenter<MessageContract.View> implemen
                         if (messageBean.statusCode.equals("200")){
                             mView.loadDoneMore(messageBean.data);
                         }
+                    }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 })
         );

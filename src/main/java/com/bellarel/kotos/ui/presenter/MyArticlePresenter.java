@@ -37,6 +37,11 @@ public class MyArticlePresenter extends RxPresenter<MyArticleContract.View> impl
                             mView.loadMyArticle(articleBean.data);
                         }
                     }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.showErrorMsg("服务器开了会儿小差～");
+                    }
                 })
         );
     }
@@ -52,6 +57,11 @@ public class MyArticlePresenter extends RxPresenter<MyArticleContract.View> impl
                         if (articleBean.statusCode.equals("200")){
                             mView.loadMyArticleMore(articleBean.data);
                         }
+                    }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 })
         );
@@ -72,6 +82,11 @@ public class MyArticlePresenter extends RxPresenter<MyArticleContract.View> impl
                         if (baseRequest.statusCode.equals("200")){
                             mView.loadDelete(pos);
                         }
+                    }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 }));
     }

@@ -60,6 +60,11 @@ public class PayDetailPresenter extends RxPresenter<PayDetailContract.View> impl
                             mView.loadPicker(groupBean.data);
                         }
                     }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了会儿小差～");
+                    }
                 })
         );
     }
@@ -77,6 +82,11 @@ public class PayDetailPresenter extends RxPresenter<PayDetailContract.View> impl
                             mView.loadCreateOrder(orderSnBean.data.sn);
                         }
                     }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了会儿小差～");
+                    }
                 })
         );
     }
@@ -92,6 +102,11 @@ public class PayDetailPresenter extends RxPresenter<PayDetailContract.View> impl
                         if (baseRequest.statusCode.equals("200")){
                             mView.loadCoursePay(baseRequest);
                         }
+                    }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 })
         );

@@ -37,14 +37,18 @@ public class PayPresenter extends RxPresenter<PayContract.View> implements PayCo
                             mView.loadCreateOrder(orderSnBean.data.sn);
                         }
                     }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了会儿小差～");
+                    }
                 })
         );
     }
 
     @Override
     public void shoppingPay(PayProductOrderRequest request) {
-        // Product payment; the view gets the response only on "200", and nothing here handles
-        // errors.
+        // Product payment; the view gets the response only on "200".
         addSubscribe(httpHelper.payProductOrder(request)
         .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest>() {
@@ -53,6 +57,11 @@ public class PayPresenter extends RxPresenter<PayContract.View> implements PayCo
                         if (baseRequest.statusCode.equals("200")){
                             mView.loadShoppingPay(baseRequest);
                         }
+                    }
+                },new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 })
         );

@@ -34,14 +34,12 @@ import okhttp3.RequestBody;
 public class PostMomentsPresenter extends RxPresenter<PostMomentsContract.View> implements PostMomentsContract.Presenter {
     private RetrofitHelper retrofitHelper;
     /**
-     * Index into list of the image being uploaded; it is never reset, so a second postPic call on
-     * the same instance starts from the old index.
+     * Index into list of the image being uploaded; each postPic(List) call starts it again at 0.
      */
     private int number = 0;
     private List<BaseMedia> list;
     /**
-     * URLs of images the server accepted, in upload order; it is never cleared, so later batches
-     * add to earlier ones.
+     * URLs of images the server accepted, in upload order; each postPic(List) call clears it.
      */
     private List<String> picList = new ArrayList<>();
 
@@ -60,6 +58,8 @@ public class PostMomentsPresenter extends RxPresenter<PostMomentsContract.View> 
         // Kept in the field so the callbacks can walk the list after this call returns; an empty
         // list throws on the get below.
         this.list = list;
+        number = 0;
+        picList.clear();
         File file = new File(list.get(number).getPath());
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Only slot 0 is filled; slot 1 stays null.
@@ -191,11 +191,20 @@ public class PostMomentsPresenter extends RxPresenter<PostMomentsContract.View> 
                 .subscribe(new Consumer<BaseRequest>() {
                     @Override
                     public void accept(BaseRequest baseRequest) throws Exception {
-                        // Only a 200 reply reaches the view; other codes and network errors give
-                        // no callback, as no error consumer is set.
+                        // Only a 200 reply reports done; other codes and network errors report
+                        // a fault.
                         if (baseRequest.statusCode.equals("200")) {
                             mView.userUploadDone();
+                        } else {
+                            ToastUtils.shortShow(App.getInstance().getString(R.string.loading_failure));
+                            mView.userUploadFault();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.shortShow(App.getInstance().getString(R.string.loading_failure));
+                        mView.userUploadFault();
                     }
                 }));
     }
@@ -211,11 +220,20 @@ public class PostMomentsPresenter extends RxPresenter<PostMomentsContract.View> 
                 .subscribe(new Consumer<BaseRequest>() {
                     @Override
                     public void accept(BaseRequest baseRequest) throws Exception {
-                        // As in userUploadImages, only a 200 reply reports done; failures give the
-                        // view no callback.
+                        // As in userUploadImages, only a 200 reply reports done; failures report
+                        // a fault.
                         if (baseRequest.statusCode.equals("200")) {
                             mView.userUploadDone();
+                        } else {
+                            ToastUtils.shortShow(App.getInstance().getString(R.string.loading_failure));
+                            mView.userUploadFault();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.shortShow(App.getInstance().getString(R.string.loading_failure));
+                        mView.userUploadFault();
                     }
                 }));
     }

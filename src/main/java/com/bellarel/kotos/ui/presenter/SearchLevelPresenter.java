@@ -45,7 +45,7 @@ public class SearchLevelPresenter extends RxPresenter<SearchLevelContract.View> 
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-
+                            mView.showErrorMsg("服务器开了会儿小差～");
                         }
                     }));
         } else {
@@ -86,10 +86,9 @@ public class SearchLevelPresenter extends RxPresenter<SearchLevelContract.View> 
                             }
                         }
                     }, new Consumer<Throwable>() {
-                        // Request errors are dropped, so the view gets no callback at all.
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-
+                            mView.showErrorMsg("服务器开了会儿小差～");
                         }
                     }));
         }
@@ -113,7 +112,7 @@ public class SearchLevelPresenter extends RxPresenter<SearchLevelContract.View> 
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 }));
     }

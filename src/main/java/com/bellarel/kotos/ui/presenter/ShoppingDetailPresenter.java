@@ -30,8 +30,8 @@ public class ShoppingDetailPresenter extends RxPresenter<ShoppingDetailContract.
                 .subscribe(new Consumer<BaseRequest<IntroduceBean>>() {
                     @Override
                     public void accept(BaseRequest<IntroduceBean> baseRequest) throws Exception {
-                        // Only a "200" status reaches the view; other statuses and thrown errors
-                        // are dropped silently, so the view may receive nothing.
+                        // Only a "200" status reaches the view; other statuses are dropped
+                        // silently, so the view may receive nothing.
                         if (baseRequest.statusCode.equals("200")) {
                             mView.loadWeb(baseRequest.data);
                         }
@@ -39,7 +39,7 @@ public class ShoppingDetailPresenter extends RxPresenter<ShoppingDetailContract.
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        mView.showErrorMsg("服务器开了会儿小差～");
                     }
                 }));
     }

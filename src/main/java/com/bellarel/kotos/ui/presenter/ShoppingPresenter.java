@@ -31,7 +31,7 @@ public class ShoppingPresenter extends RxPresenter<ShoppingContract.View> implem
     @Override
     public void getData(String category, String page) {
         // zip waits for both the product list and the banner before emitting. If either request
-        // fails, the combined result is lost and the error is ignored.
+        // fails, the combined result is lost and an error message is shown.
         addSubscribe(Flowable.zip(retrofitHelper.getProductList(category, page), retrofitHelper.getMainBanner("productFocus"), new BiFunction<BaseRequest<ProductDataBean>, BannerBean, ShoppingDataBean>() {
                     @Override
                     public ShoppingDataBean apply(@NonNull BaseRequest<ProductDataBean> shoppingBeanBaseRequest, @NonNull BannerBean bannerBean) {
@@ -49,7 +49,7 @@ public class ShoppingPresenter extends RxPresenter<ShoppingContract.View> implem
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-
+                                   mView.showErrorMsg("服务器开了会儿小差～");
                                }
                            }
                 ));

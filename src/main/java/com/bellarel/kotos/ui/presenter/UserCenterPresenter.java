@@ -97,8 +97,6 @@ public class UserCenterPresenter extends RxPresenter<UserCenterContract.View> im
 
     @Override
     public void userPersonal() {
-        // No error consumer is given, so a failed request is routed to RxJava's global error
-        // handler instead of the view.
         addSubscribe(retrofitHelper.userPersonal(AcKeeper.getId())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<PersonalBean>>() {
@@ -107,6 +105,11 @@ public class UserCenterPresenter extends RxPresenter<UserCenterContract.View> im
                         if (request.statusCode.equals("200")) {
                             mView.messageDown(request.data);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了个小差～");
                     }
                 }));
     }
@@ -122,6 +125,11 @@ public class UserCenterPresenter extends RxPresenter<UserCenterContract.View> im
                         if (bean.statusCode.equals("200")) {
                             mView.dateDown(bean.data);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showErrorMsg("服务器开了个小差～");
                     }
                 }));
     }
