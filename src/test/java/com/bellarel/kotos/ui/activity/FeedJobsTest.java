@@ -33,6 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.server.KotosServer;
 import com.bellarel.kotos.model.bean.FollowUsersRequest;
 import com.bellarel.kotos.model.bean.FullStarsStudentBean;
 import com.bellarel.kotos.model.bean.SaveCommentRequest;
@@ -46,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -122,6 +124,19 @@ public class FeedJobsTest {
         assertEquals(api().userArticleFollow("1", "20", me.id).blockingFirst().data.list.size(), dataRows(list));
         clickRow(list, 0, R.id.tvAttention);
         assertTrue(waitFor(() -> api().friendsList("1", "20", me.id).blockingFirst().data.list.isEmpty()));
+    }
+
+    @Test
+    public void followingFeedSaysWhenTheServerIsGone() throws ReflectiveOperationException {
+        student();
+        MainActivity main = home();
+        ((ViewPager) fragment(main, MainFragment2.class).getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        frames();
+        KotosServer.stop();
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(fragment(main, AttentionFragment.class).getView())).onRefresh();
+        assertTrue(waitFor(() -> "服务器开了会儿小差～".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static com.bellarel.kotos.Screens.waitFor;
 import static com.bellarel.kotos.ui.activity.CourseScreens.clickRow;
 import static com.bellarel.kotos.ui.activity.CourseScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.server.KotosServer;
 import com.bellarel.kotos.model.bean.CourseListBean;
 import com.bellarel.kotos.ui.fragment.CourseVipFragment;
 import com.bellarel.kotos.utils.AcKeeper;
@@ -79,6 +81,30 @@ public class PayRulesTest {
 
         assertEquals(CourseVipFragment.class, shown(main).getClass());
         payAndExpect(pay, "您已购买过课程，请在老师指导下进行支付～");
+    }
+
+    @Test
+    public void anOrderOrAPaymentTheServerCannotTakeIsReported() {
+        CourseScreens.student();
+        PayDetailActivity course = CourseJobsTest.checkout(launch(MainActivity.class, null));
+        ShoppingDetailActivity detail = ShopJobsTest.firstProduct();
+        click(detail, R.id.btnBuy);
+        PayActivity product = next(detail, PayActivity.class);
+        type(product, R.id.tvAddress, "北京市海淀区1号");
+        KotosServer.stop();
+
+        click(course, R.id.btnPay);
+        CourseScreens.latestDialog().findViewById(R.id.tvAliPay).performClick();
+        assertTrue(ProfileJobsTest.toasted("服务器开了会儿小差～"));
+        click(product, R.id.btnPay);
+        CourseScreens.latestDialog().findViewById(R.id.tvAliPay).performClick();
+        assertTrue(ProfileJobsTest.toasted("服务器开了会儿小差～"));
+        // An order made just before the server went away: its payment cannot be sent either.
+        course.loadCreateOrder("1");
+        assertTrue(ProfileJobsTest.toasted("服务器开了会儿小差～"));
+        product.loadCreateOrder("1");
+        assertTrue(ProfileJobsTest.toasted("服务器开了会儿小差～"));
+        assertFalse(course.isFinishing() || product.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bellarel.kotos.ui.activity;
 
 import static com.bellarel.kotos.Screens.click;
 import static com.bellarel.kotos.Screens.idle;
+import static com.bellarel.kotos.Screens.launch;
 import static com.bellarel.kotos.Screens.next;
 import static com.bellarel.kotos.Screens.type;
 import static com.bellarel.kotos.Screens.waitFor;
@@ -17,6 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.server.KotosServer;
 import com.bellarel.kotos.model.bean.FullStarsStudentBean;
 import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.fragment.ChoosePhotoFragment;
@@ -36,9 +39,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** J26-J27: posting a moment from the home tab's publish button, with photos or a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +102,24 @@ public class PostJobsTest {
         MyArticleActivity mine = next(centre, MyArticleActivity.class);
         assertTrue(rows(list(mine, R.id.base_recycler_view), 1));
         assertEquals("两张照片", ((TextView) row(list(mine, R.id.base_recycler_view), 0, R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aMomentTheServerCannotTakeIsSentAgainWhole() throws Exception {
+        student();
+        PostMomentsActivity post = launch(PostMomentsActivity.class, new Intent().putStringArrayListExtra("pics",
+                new ArrayList<>(Arrays.asList(mediaFile("a.png").getPath(), mediaFile("b.png").getPath()))));
+        KotosServer.stop();
+        click(post, R.id.tvSend);
+        assertTrue(waitFor(() -> post.getString(R.string.loading_failure).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(post.isFinishing());
+
+        KotosServer.start(URI.create(server.url).getPort());
+        UserLoginBean me = student();
+        click(post, R.id.tvSend);
+        assertTrue(waitFor(post::isFinishing));
+        String pics = api().myArticle("1", "20", me.id).blockingFirst().data.list.get(0).description;
+        assertEquals(2, JsonParser.parseString(pics).getAsJsonArray().size());
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,6 +19,7 @@ import android.widget.ListView;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.server.KotosServer;
 import com.bellarel.kotos.utils.AcKeeper;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
@@ -34,7 +36,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** What the practice calendar does when a scan or an upload goes wrong. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,46 @@ public class PracticeRulesTest {
         System.setProperty("stubs.qr.image", file.getPath());
         handBack(main, runForResult(main, CaptureActivity.class));
         System.clearProperty("stubs.qr.image");
+    }
+
+    /** Picks a short video in the picker the calendar opened, with the server gone. */
+    private void pickVideoWithTheServerGone(MainActivity main) throws Exception {
+        File video = new File(tmp.newFolder("DCIM"), "practice.mp4");
+        byte[] frames = new byte[64 * 48 * 3 / 2 * 5];
+        Files.write(video.toPath(), frames);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 64, 48), frames);
+        System.setProperty("stubs.media.dir", video.getParent());
+        PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class);
+        KotosServer.stop();
+        ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
+        handBack(main, picker);
+        assertTrue(waitFor(() -> main.getString(R.string.loading_failure).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void withTheServerGoneTheMonthSaysSoAndAnUploadStopsLoading() throws Exception {
+        CourseScreens.boundStudent();
+        MainActivity main = calendar();
+        View upload = inTab(main, R.id.btnUpLoad);
+        assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
+        upload.performClick();
+        pickVideoWithTheServerGone(main);
+        assertEquals(View.GONE, inTab(main, R.id.flProgress).getVisibility());
+        assertEquals(View.VISIBLE, upload.getVisibility());
+
+        inTab(main, R.id.btnNext).performClick();
+        assertTrue(waitFor(() -> "服务器开了个小差～".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aChangedVideoThatCannotBeSentStopsLoadingAndKeepsTheDay() throws Exception {
+        CourseScreens.studentWithPracticeToday();
+        MainActivity main = calendar();
+        assertTrue(waitFor(() -> inTab(main, R.id.cvTips).getVisibility() == View.VISIBLE));
+        inTab(main, R.id.tvUpdate).performClick();
+        pickVideoWithTheServerGone(main);
+        assertEquals(View.GONE, inTab(main, R.id.flProgress).getVisibility());
     }
 
     @Test

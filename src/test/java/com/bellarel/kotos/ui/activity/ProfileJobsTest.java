@@ -16,6 +16,7 @@ import static com.bellarel.kotos.Social.row;
 import static com.bellarel.kotos.Social.rows;
 import static com.bellarel.kotos.Social.student;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import com.bellarel.kotos.model.bean.FollowUsersRequest;
 import com.bellarel.kotos.model.bean.PayProductOrderRequest;
 import com.bellarel.kotos.model.bean.SaveCommentRequest;
 import com.bellarel.kotos.model.bean.UserLoginBean;
+import com.bellarel.kotos.server.KotosServer;
 import com.bellarel.kotos.ui.activity.account.LoginActivity;
 import com.bellarel.kotos.ui.fragment.MainFragment2;
 import com.bellarel.kotos.utils.AcKeeper;
@@ -255,6 +257,38 @@ public class ProfileJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(centre);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(centre);
         assertTrue(waitFor(() -> "1".equals(count.getText().toString())));
+    }
+
+    /** Waits for the toast with the text, then forgets the toasts shown so far. */
+    static boolean toasted(String text) {
+        boolean shown = waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        return shown;
+    }
+
+    @Test
+    public void profileScreensSayWhenTheServerIsGone() {
+        postedMoment(student(), "今天练琴了");
+        UserCenterActivity centre = centre(home());
+        click(centre, R.id.llArticle);
+        MyArticleActivity mine = next(centre, MyArticleActivity.class);
+        assertTrue(rows(list(mine, R.id.base_recycler_view), 1));
+        KotosServer.stop();
+
+        clickRow(list(mine, R.id.base_recycler_view), 0, R.id.tvDelete);
+        assertTrue(toasted("服务器开了会儿小差～"));
+        assertEquals(1, dataRows(list(mine, R.id.base_recycler_view)));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(centre);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(centre);
+        assertTrue(toasted("服务器开了个小差～"));
+        FixNameActivity fix = launch(FixNameActivity.class, null);
+        click(fix, R.id.btnFixName);
+        assertTrue(toasted("服务器开了会儿小差～"));
+        assertFalse(fix.isFinishing());
+        launch(GroupListActivity.class, null);
+        assertTrue(toasted("服务器开了会儿小差～"));
+        launch(MessageActivity.class, null);
+        assertTrue(toasted("服务器开了会儿小差～"));
     }
 
     /** Taps the n-th file the stand-in picker lists. */

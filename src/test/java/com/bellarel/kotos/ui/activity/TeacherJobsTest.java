@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.server.KotosServer;
 import com.bellarel.kotos.model.bean.DateInfoBean;
 import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.fragment.CourseTeacherFragment;
@@ -76,6 +77,13 @@ public class TeacherJobsTest {
         assertEquals(day.getString(R.string.student_number, "1/1", "1"), count.getText().toString());
         TextView name = rowView(list, 1).findViewById(R.id.tvUserName);
         assertEquals(student.user_name, name.getText().toString());
+    }
+
+    @Test
+    public void theDayOpenedWithTheServerGoneSaysSo() {
+        KotosServer.stop();
+        launch(CardDetailActivity.class, day.getIntent());
+        assertTrue(waitFor(() -> "服务器开了会儿小差～".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
