@@ -21,6 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.server.KotosServer;
 import com.bellarel.kotos.model.bean.FullStarsStudentBean;
 import com.bellarel.kotos.model.bean.UserLoginBean;
 import com.bellarel.kotos.ui.fragment.ChoosePhotoFragment;
@@ -43,9 +45,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** J26-J27: posting a moment from the home tab's publish button, with photos or a video. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +150,24 @@ public class PostJobsTest {
         videos.getView().findViewById(R.id.tvNext).performClick();
         idle();
         assertEquals(last.getAbsolutePath(), shadowOf(choose).getResultIntent().getStringExtra("path"));
+    }
+
+    @Test
+    public void aMomentTheServerCannotTakeIsSentAgainWhole() throws Exception {
+        student();
+        PostMomentsActivity post = launch(PostMomentsActivity.class, new Intent().putStringArrayListExtra("pics",
+                new ArrayList<>(Arrays.asList(mediaFile("a.png").getPath(), mediaFile("b.png").getPath()))));
+        KotosServer.stop();
+        click(post, R.id.tvSend);
+        assertTrue(waitFor(() -> post.getString(R.string.loading_failure).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(post.isFinishing());
+
+        KotosServer.start(URI.create(server.url).getPort());
+        UserLoginBean me = student();
+        click(post, R.id.tvSend);
+        assertTrue(waitFor(post::isFinishing));
+        String pics = api().myArticle("1", "20", me.id).blockingFirst().data.list.get(0).description;
+        assertEquals(2, JsonParser.parseString(pics).getAsJsonArray().size());
     }
 
     @Test

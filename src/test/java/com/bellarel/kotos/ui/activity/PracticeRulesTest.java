@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.media.MediaFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import android.widget.ListView;
 import com.bellarel.kotos.MainActivity;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.ServerRule;
+import com.bellarel.kotos.server.KotosServer;
 import com.bellarel.kotos.utils.AcKeeper;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
@@ -41,7 +43,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** What the practice calendar does when a scan or an upload goes wrong. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +125,46 @@ public class PracticeRulesTest {
         Drawn month = nextMonth(calendar());
         assertEquals(Color.WHITE, (int) month.colours.get("1"));
         assertEquals(0, month.stamps);
+    }
+
+    /** Picks a short video in the picker the calendar opened, with the server gone. */
+    private void pickVideoWithTheServerGone(MainActivity main) throws Exception {
+        File video = new File(tmp.newFolder("DCIM"), "practice.mp4");
+        byte[] frames = new byte[64 * 48 * 3 / 2 * 5];
+        Files.write(video.toPath(), frames);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()),
+                MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 64, 48), frames);
+        System.setProperty("stubs.media.dir", video.getParent());
+        PictureSelectorActivity picker = runForResult(main, PictureSelectorActivity.class);
+        KotosServer.stop();
+        ((ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
+        handBack(main, picker);
+        assertTrue(waitFor(() -> main.getString(R.string.loading_failure).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void withTheServerGoneTheMonthSaysSoAndAnUploadStopsLoading() throws Exception {
+        CourseScreens.boundStudent();
+        MainActivity main = calendar();
+        View upload = inTab(main, R.id.btnUpLoad);
+        assertTrue(waitFor(() -> upload.getVisibility() == View.VISIBLE));
+        upload.performClick();
+        pickVideoWithTheServerGone(main);
+        assertEquals(View.GONE, inTab(main, R.id.flProgress).getVisibility());
+        assertEquals(View.VISIBLE, upload.getVisibility());
+
+        inTab(main, R.id.btnNext).performClick();
+        assertTrue(waitFor(() -> "服务器开了个小差～".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aChangedVideoThatCannotBeSentStopsLoadingAndKeepsTheDay() throws Exception {
+        CourseScreens.studentWithPracticeToday();
+        MainActivity main = calendar();
+        assertTrue(waitFor(() -> inTab(main, R.id.cvTips).getVisibility() == View.VISIBLE));
+        inTab(main, R.id.tvUpdate).performClick();
+        pickVideoWithTheServerGone(main);
+        assertEquals(View.GONE, inTab(main, R.id.flProgress).getVisibility());
     }
 
     @Test
