@@ -146,6 +146,9 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     @Override
     public void loadShoppingPay(BaseRequest base) {
         if (isAli) {
+            if (base == null || base.data == null) {
+                return;
+            }
             startAlipay((String) base.data);
         } else {
             // Round-tripping through JSON turns the loosely typed data into the typed WeChat fields.

@@ -41,6 +41,10 @@ public class ChoosePhotoFragment extends BoxingViewFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecycleView;
     BoxingMediaAdapter mMediaAdapter;
+    /**
+     * The pages shown so far, in the adapter's order.
+     */
+    private List<BaseMedia> photoMedias;
 
     @Override
     protected int getLayoutId() {
@@ -134,7 +138,17 @@ public class ChoosePhotoFragment extends BoxingViewFragment {
 
     @Override
     public void showMedia(@Nullable List<BaseMedia> medias, int errorCode) {
-        mMediaAdapter.setNewData(medias);
+        // A null or empty result leaves the grid as it is; a next page is appended to the pages
+        // before it.
+        if (medias == null || medias.size() <= 0) {
+            return;
+        }
+        if (photoMedias == null) {
+            photoMedias = medias;
+        } else {
+            photoMedias.addAll(medias);
+        }
+        mMediaAdapter.setNewData(photoMedias);
     }
 
     @Override
