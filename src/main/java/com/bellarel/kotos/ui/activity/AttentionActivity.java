@@ -23,6 +23,7 @@ import com.bellarel.kotos.utils.RxUtils;
 import com.bellarel.kotos.utils.ToastUtils;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -43,6 +44,10 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
     private int pageSize = 20;
     private boolean isLastPage = false;
     private List<AttentionBean.Attention> list;
+    /**
+     * The timer that applies a next page; disposed when the screen is destroyed.
+     */
+    private Disposable nextPageTimer;
 
     @Override
     protected int getLayout() {
@@ -152,9 +157,8 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
     @Override
     public void loadFriendsMore(final AttentionBean data) {
         // A one-second delay before showing the next page, switched to the main thread by
-        // rxSchedulerHelper. The subscription is not kept, so it can fire after the activity has
-        // finished.
-        Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
+        // rxSchedulerHelper. It is disposed if the activity is destroyed first.
+        nextPageTimer = Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 isLastPage = !data.lastPage;
@@ -172,5 +176,13 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
     @Override
     public void showErrorMsg(String msg) {
         ToastUtils.shortShow(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nextPageTimer != null) {
+            nextPageTimer.dispose();
+        }
     }
 }

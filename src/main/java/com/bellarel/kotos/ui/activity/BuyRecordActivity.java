@@ -24,6 +24,7 @@ import com.bellarel.kotos.utils.ToastUtils;
 import com.bellarel.kotos.widget.spaces.SpaceItemDecoration;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -44,6 +45,10 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
     private int pageNumber = 1;
     private int pageSize = 20;
     private boolean isLastPage = false;
+    /**
+     * The timer that applies a next page; disposed when the screen is destroyed.
+     */
+    private Disposable nextPageTimer;
 
     @Override
     protected int getLayout() {
@@ -149,9 +154,9 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
 
     @Override
     public void searchMoreDone(final BuyRecordBean data) {
-        // One-second delay on the main thread before appending, not tied to the activity
-        // lifecycle.
-        Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
+        // One-second delay on the main thread before appending, unless the activity is destroyed
+        // first.
+        nextPageTimer = Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 isLastPage = !data.lastPage;
@@ -166,5 +171,13 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nextPageTimer != null) {
+            nextPageTimer.dispose();
+        }
     }
 }

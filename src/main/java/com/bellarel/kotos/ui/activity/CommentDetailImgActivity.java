@@ -38,6 +38,7 @@ import com.bellarel.kotos.widget.GridSpacingItemDecoration;
 import com.bellarel.kotos.widget.love.FlutteringLayout;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -85,6 +86,10 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
     private TextView tvComments;
     private RecyclerView detailPlayer;
     private String id;
+    /**
+     * The timer that applies a next page; disposed when the screen is destroyed.
+     */
+    private Disposable nextPageTimer;
 
     /**
      * Like the back button, this returns the current like state to the caller before closing.
@@ -298,7 +303,7 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
     @Override
     public void loadCommentsMore(final CommentListBean commentListBean) {
         // New rows are appended only after a 1-second timer.
-        Flowable.timer(1, TimeUnit.SECONDS)
+        nextPageTimer = Flowable.timer(1, TimeUnit.SECONDS)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -323,4 +328,12 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
         article.isfavorite = "1";
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (nextPageTimer != null) {
+            nextPageTimer.dispose();
+        }
+    }
 }

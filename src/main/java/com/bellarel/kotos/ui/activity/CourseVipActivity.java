@@ -345,6 +345,9 @@ public class CourseVipActivity extends BaseActivity<CourseVipPresenter> implemen
             if (dateInfoBean.videourl != null) {
                 resolveNormalVideoUI();
                 //外部辅助的旋转，帮助全屏
+                if (orientationUtils != null) {
+                    orientationUtils.releaseListener();
+                }
                 orientationUtils = new OrientationUtils(mContext, detailPlayer);
                 //初始化不打开外部的旋转
                 orientationUtils.setEnable(false);
@@ -447,6 +450,15 @@ public class CourseVipActivity extends BaseActivity<CourseVipPresenter> implemen
         // Pauses any playing video when leaving the screen.
         if (GSYVideoManager.instance() != null) {
             GSYVideoManager.onPause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
         }
     }
 

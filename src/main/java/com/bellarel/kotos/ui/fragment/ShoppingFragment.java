@@ -97,9 +97,8 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
 
         mAdapter = new ShoppingAdapter(R.layout.item_shopping_classify);
 
-        // The spacing decoration is given 3 columns while the grid has 2, so the gaps follow a
-        // 3-column layout.
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, SystemUtils.dp2px(7), true));
+        // The spacing decoration is given the grid's 2 columns.
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, SystemUtils.dp2px(7), true));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(mAdapter);
