@@ -84,7 +84,7 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
     private ImageView ivContentHead;
     private ImageView ivUserHead;
     private TextView tvComments;
-    private RecyclerView detailPlayer;
+    private RecyclerView picRecyclerView;
     private String id;
     /**
      * The timer that applies a next page; disposed when the screen is destroyed.
@@ -204,17 +204,17 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
                 (article.pubdate.length() > 12 ? article.pubdate.substring(5, 10) : article.pubdate));
         tvComments.setText(getString(R.string.comments_title, article.comments == null ? "0" : article.comments));
 
-        detailPlayer = headerView.findViewById(R.id.detail_player);
+        picRecyclerView = headerView.findViewById(R.id.detail_player);
         // description is inserted as the value of picList, so it has to be a JSON array of picture
         // items. An empty array shows no grid.
         MainPicBean mainPicBean = JsonUtils.fromJson("{\"picList\":" + article.description + "}", MainPicBean.class);
         if (mainPicBean.picList != null && mainPicBean.picList.size() > 0) {
             // The grid uses the picture count as its column count, up to 3. Two pictures give 2
             // columns and seven give 3. The spacing decoration uses the same count.
-            detailPlayer.setLayoutManager(new GridLayoutManager(mContext, mainPicBean.picList.size() <= 3 ? mainPicBean.picList.size() : 3));
-            detailPlayer.addItemDecoration(new GridSpacingItemDecoration(mainPicBean.picList.size() <= 3 ? mainPicBean.picList.size() : 3, SystemUtils.dp2px(6.0f), false));
+            picRecyclerView.setLayoutManager(new GridLayoutManager(mContext, mainPicBean.picList.size() <= 3 ? mainPicBean.picList.size() : 3));
+            picRecyclerView.addItemDecoration(new GridSpacingItemDecoration(mainPicBean.picList.size() <= 3 ? mainPicBean.picList.size() : 3, SystemUtils.dp2px(6.0f), false));
             ImageAdapter imageAdapter = new ImageAdapter(R.layout.item_image);
-            detailPlayer.setAdapter(imageAdapter);
+            picRecyclerView.setAdapter(imageAdapter);
             imageAdapter.setNewData(mainPicBean.picList);
         }
 
@@ -236,9 +236,9 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
     private View getLoadMore() {
         // This also sets tvLoadMore. loadComments and loadCommentsMore write to whatever footer
         // was created last.
-        View headerView = getLayoutInflater().inflate(R.layout.item_load_more, (ViewGroup) recyclerView.getParent(), false);
-        tvLoadMore = headerView.findViewById(R.id.tvLoadMore);
-        return headerView;
+        View view = getLayoutInflater().inflate(R.layout.item_load_more, (ViewGroup) recyclerView.getParent(), false);
+        tvLoadMore = view.findViewById(R.id.tvLoadMore);
+        return view;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
