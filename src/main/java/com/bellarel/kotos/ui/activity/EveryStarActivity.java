@@ -1,7 +1,6 @@
 package com.bellarel.kotos.ui.activity;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -96,7 +95,7 @@ public class EveryStarActivity extends BaseActivity<EveryStarPresenter> implemen
                         // Type 1 opens the HTML detail page; every other type opens the video
                         // detail page.
                         Intent intent=new Intent(mContext,fullStarsList.get(position).type==1?CommentDetailHtmlActivity.class:CommentDetailVideoActivity.class);
-                        intent.putExtra("data",(Parcelable) fullStarsList.get(position));
+                        intent.putExtra("data",fullStarsList.get(position));
                         startActivityForResult(intent,10004);
                     }
                 });
