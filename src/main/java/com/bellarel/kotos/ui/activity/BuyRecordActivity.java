@@ -141,7 +141,7 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
             mAdapter.setNewData(mList);
             // Footer only when the page is exactly full (pageSize 20), so a short first page never
             // starts paging.
-            if (mList.size() == 20) { // 当前页满了才显示加载更多
+            if (mList.size() == pageSize) { // 当前页满了才显示加载更多
                 mAdapter.addFooterView(getLoadMore(), 0);
             }
         } else {
