@@ -133,11 +133,11 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
             mAdapter.removeAllFooterView();
             // lastPage from the server is inverted: true here means another page can be fetched.
             isLastPage = !data.lastPage;
-            AttentionActivity.this.list = data.list;
-            mAdapter.setNewData(AttentionActivity.this.list);
+            list = data.list;
+            mAdapter.setNewData(list);
             // The footer, and so scroll paging, appears only when more than 10 rows came back.
             // Shorter lists never trigger a next page.
-            if (AttentionActivity.this.list != null && AttentionActivity.this.list.size() > 10) {
+            if (list != null && list.size() > 10) {
                 mAdapter.addFooterView(getLoadMore(), 0);
                 // tvLoadMore is set by getLoadMore just above, so the footer must be added before
                 // this line.
@@ -148,8 +148,8 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
             // shows the empty view.
             isLastPage = false;
             mAdapter.removeAllFooterView();
-            AttentionActivity.this.list = data.list;
-            mAdapter.setNewData(AttentionActivity.this.list);
+            list = data.list;
+            mAdapter.setNewData(list);
             mAdapter.setEmptyView(getEmpty());
         }
     }

@@ -276,7 +276,7 @@ public class CourseVipActivity extends BaseActivity<CourseVipPresenter> implemen
         // create_date must start with "yyyy-MM-dd"; the fixed substrings and parseInt throw on
         // shorter or non-numeric dates.
         List<SlotDateBean.Data> data = slotDateBean.data;
-        Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
+        Map<String, Calendar> map = new HashMap<>();
         for (int i = 0; i < data.size(); i++) {
             // A score of exactly "5" gives a colour that differs from the others by one in the
             // last byte, which marks top-rated days.
@@ -293,14 +293,14 @@ public class CourseVipActivity extends BaseActivity<CourseVipPresenter> implemen
     /**
      * Builds a marked calendar day; the scheme colour set here overrides the default mark colour.
      */
-    private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
-        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
         calendar.setSchemeColor(color);//如果单独标记颜色、则会使用这个颜色
         calendar.setScheme(text);
-        calendar.addScheme(new com.haibin.calendarview.Calendar.Scheme());
+        calendar.addScheme(new Calendar.Scheme());
         calendar.addScheme(0xFF008800, "假");
         calendar.addScheme(0xFF008800, "节");
         return calendar;
