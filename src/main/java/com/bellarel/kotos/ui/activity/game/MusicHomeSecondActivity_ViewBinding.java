@@ -23,21 +23,21 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
    * Each clickable view is also kept here so unbind can detach its listener after the target's
    * fields are nulled.
    */
-  private View ivC49EF705E4C8341BBC954CC28A83D6187;
+  private View ivCView;
 
-  private View ivDB8C6E0CB78B859A36C812E3B158FEB3;
+  private View ivDView;
 
-  private View ivEAFD90D1AC6D65715003CC00D7357DC34;
+  private View ivEView;
 
-  private View ivFEE2776E3576FF545AFBBA54F549D497C;
+  private View ivFView;
 
-  private View ivG500038A7AB87FC85D1A6226A692AF66E;
+  private View ivGView;
 
-  private View ivAD131BC08B696F2B80976C3AFF0A975A7;
+  private View ivAView;
 
-  private View ivB1CF4541EEC5BAD65257CA3D8259DA6C2;
+  private View ivBView;
 
-  private View btnBack654B4463EBAA82F4A95C7F88426DCCA4;
+  private View btnBackView;
 
   @UiThread
   public MusicHomeSecondActivity_ViewBinding(MusicHomeSecondActivity target) {
@@ -77,7 +77,7 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
     // One lookup serves both the field and the click method, which is why the message names both.
     view = Utils.findRequiredView(source, R.id.ivC, "field 'ivC' and method 'onViewClicked'");
     target.ivC = Utils.castView(view, R.id.ivC, "field 'ivC'", ImageView.class);
-    ivC49EF705E4C8341BBC954CC28A83D6187 = view;
+    ivCView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so a fast double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -88,7 +88,7 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivD, "field 'ivD' and method 'onViewClicked'");
     target.ivD = Utils.castView(view, R.id.ivD, "field 'ivD'", ImageView.class);
-    ivDB8C6E0CB78B859A36C812E3B158FEB3 = view;
+    ivDView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivE, "field 'ivE' and method 'onViewClicked'");
     target.ivE = Utils.castView(view, R.id.ivE, "field 'ivE'", ImageView.class);
-    ivEAFD90D1AC6D65715003CC00D7357DC34 = view;
+    ivEView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivF, "field 'ivF' and method 'onViewClicked'");
     target.ivF = Utils.castView(view, R.id.ivF, "field 'ivF'", ImageView.class);
-    ivFEE2776E3576FF545AFBBA54F549D497C = view;
+    ivFView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivG, "field 'ivG' and method 'onViewClicked'");
     target.ivG = Utils.castView(view, R.id.ivG, "field 'ivG'", ImageView.class);
-    ivG500038A7AB87FC85D1A6226A692AF66E = view;
+    ivGView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +124,7 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivA, "field 'ivA' and method 'onViewClicked'");
     target.ivA = Utils.castView(view, R.id.ivA, "field 'ivA'", ImageView.class);
-    ivAD131BC08B696F2B80976C3AFF0A975A7 = view;
+    ivAView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ivB, "field 'ivB' and method 'onViewClicked'");
     target.ivB = Utils.castView(view, R.id.ivB, "field 'ivB'", ImageView.class);
-    ivB1CF4541EEC5BAD65257CA3D8259DA6C2 = view;
+    ivBView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -143,7 +143,7 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
     // btnBack has no field on the target; only its listener is bound, so it appears only in the
     // listener cleanup in unbind.
     view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
-    btnBack654B4463EBAA82F4A95C7F88426DCCA4 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -191,21 +191,21 @@ public class MusicHomeSecondActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed because each anonymous listener holds the activity; leaving one on a
     // view would keep the finished activity reachable.
-    ivC49EF705E4C8341BBC954CC28A83D6187.setOnClickListener(null);
-    ivC49EF705E4C8341BBC954CC28A83D6187 = null;
-    ivDB8C6E0CB78B859A36C812E3B158FEB3.setOnClickListener(null);
-    ivDB8C6E0CB78B859A36C812E3B158FEB3 = null;
-    ivEAFD90D1AC6D65715003CC00D7357DC34.setOnClickListener(null);
-    ivEAFD90D1AC6D65715003CC00D7357DC34 = null;
-    ivFEE2776E3576FF545AFBBA54F549D497C.setOnClickListener(null);
-    ivFEE2776E3576FF545AFBBA54F549D497C = null;
-    ivG500038A7AB87FC85D1A6226A692AF66E.setOnClickListener(null);
-    ivG500038A7AB87FC85D1A6226A692AF66E = null;
-    ivAD131BC08B696F2B80976C3AFF0A975A7.setOnClickListener(null);
-    ivAD131BC08B696F2B80976C3AFF0A975A7 = null;
-    ivB1CF4541EEC5BAD65257CA3D8259DA6C2.setOnClickListener(null);
-    ivB1CF4541EEC5BAD65257CA3D8259DA6C2 = null;
-    btnBack654B4463EBAA82F4A95C7F88426DCCA4.setOnClickListener(null);
-    btnBack654B4463EBAA82F4A95C7F88426DCCA4 = null;
+    ivCView.setOnClickListener(null);
+    ivCView = null;
+    ivDView.setOnClickListener(null);
+    ivDView = null;
+    ivEView.setOnClickListener(null);
+    ivEView = null;
+    ivFView.setOnClickListener(null);
+    ivFView = null;
+    ivGView.setOnClickListener(null);
+    ivGView = null;
+    ivAView.setOnClickListener(null);
+    ivAView = null;
+    ivBView.setOnClickListener(null);
+    ivBView = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
   }
 }
