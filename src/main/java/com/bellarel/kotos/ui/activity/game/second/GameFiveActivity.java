@@ -358,15 +358,15 @@ public class GameFiveActivity extends BaseActivity<GameTypePresenter> implements
                 // The threshold 3 is one below this button's own level (4), so this level unlocks
                 // right after level three.
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 3) {
-                    Intent gameintent4 = new Intent(mContext, GamePlayerActivity.class);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
                     // The player receives "parent" and "child" as ints naming the level being
                     // played. "type" is passed as the String "1", not an int, so the receiving
                     // side has to read it as a string.
-                    gameintent4.putExtra("parent", 5);
-                    gameintent4.putExtra("child", 4);
-                    gameintent4.putExtra("type", "1");
-                    gameintent4.putExtra("url", "https://media-cdn.example/gz/%E6%91%98%E8%8B%B9%E6%9E%9C.mp4");
-                    startActivity(gameintent4);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 4);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/%E6%91%98%E8%8B%B9%E6%9E%9C.mp4");
+                    startActivity(intent);
                 } else {
                     // Shown when the previous level is not finished yet; the screen stays
                     // unchanged.
@@ -375,24 +375,24 @@ public class GameFiveActivity extends BaseActivity<GameTypePresenter> implements
                 break;
             case R.id.btnTwelve:
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 11) {
-                    Intent gameintent3 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent3.putExtra("parent", 5);
-                    gameintent3.putExtra("child", 12);
-                    gameintent3.putExtra("type", "1");
-                    gameintent3.putExtra("url", "https://media-cdn.example/gz/%E5%B0%8F%E6%AD%A5%E8%88%9E%E6%9B%B2.mp4");
-                    startActivity(gameintent3);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 12);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/%E5%B0%8F%E6%AD%A5%E8%88%9E%E6%9B%B2.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
                 break;
             case R.id.btnTen:
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 9) {
-                    Intent gameintent2 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent2.putExtra("parent", 5);
-                    gameintent2.putExtra("child", 10);
-                    gameintent2.putExtra("type", "1");
-                    gameintent2.putExtra("url", "https://media-cdn.example/gz/%E5%B0%8F%E9%B8%AD%E5%AD%90.mp4");
-                    startActivity(gameintent2);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 10);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/%E5%B0%8F%E9%B8%AD%E5%AD%90.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
@@ -401,68 +401,68 @@ public class GameFiveActivity extends BaseActivity<GameTypePresenter> implements
                 // Level five opens a separate music screen with no extras, instead of the video
                 // player the other levels use.
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 4) {
-                    Intent fiveintent2 = new Intent(mContext, MusicHomeSecondActivity.class);
-                    startActivity(fiveintent2);
+                    Intent intent = new Intent(mContext, MusicHomeSecondActivity.class);
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
                 break;
             case R.id.btnEleven:
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 10) {
-                    Intent gameintent5 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent5.putExtra("parent", 5);
-                    gameintent5.putExtra("child", 11);
-                    gameintent5.putExtra("type", "1");
-                    gameintent5.putExtra("url", "https://media-cdn.example/gz/%E8%80%81%E5%A5%B6%E5%A5%B6%E5%8E%BB%E4%B9%B0%E8%8F%9C.mp4");
-                    startActivity(gameintent5);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 11);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/%E8%80%81%E5%A5%B6%E5%A5%B6%E5%8E%BB%E4%B9%B0%E8%8F%9C.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
                 break;
             case R.id.btnThree:
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 2) {
-                    Intent gameintent6 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent6.putExtra("parent", 5);
-                    gameintent6.putExtra("child", 3);
-                    gameintent6.putExtra("type", "1");
-                    gameintent6.putExtra("url", "https://media-cdn.example/gz/%E6%8C%82%E7%A4%BC%E7%89%A9.mp4");
-                    startActivity(gameintent6);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 3);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/%E6%8C%82%E7%A4%BC%E7%89%A9.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
                 break;
             case R.id.btnSix:
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 5) {
-                    Intent gameintent7 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent7.putExtra("parent", 5);
-                    gameintent7.putExtra("child", 6);
-                    gameintent7.putExtra("type", "1");
-                    gameintent7.putExtra("url", "https://media-cdn.example/gz/%E6%98%A5%E5%A4%A9%E6%9D%A5%E4%BA%86.mp4");
-                    startActivity(gameintent7);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 6);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/%E6%98%A5%E5%A4%A9%E6%9D%A5%E4%BA%86.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
                 break;
             case R.id.btnEight:
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 7) {
-                    Intent gameintent8 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent8.putExtra("parent", 5);
-                    gameintent8.putExtra("child", 8);
-                    gameintent8.putExtra("type", "1");
-                    gameintent8.putExtra("url", "https://media-cdn.example/gz/9.%E6%92%AE.mp4");
-                    startActivity(gameintent8);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 8);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/9.%E6%92%AE.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
                 break;
             case R.id.btnNine:
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 8) {
-                    Intent gameintent12 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent12.putExtra("parent", 5);
-                    gameintent12.putExtra("child", 9);
-                    gameintent12.putExtra("type", "1");
-                    gameintent12.putExtra("url", "https://media-cdn.example/gz/5-9.mp4");
-                    startActivity(gameintent12);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 9);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/5-9.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
@@ -470,36 +470,36 @@ public class GameFiveActivity extends BaseActivity<GameTypePresenter> implements
             case R.id.btnTwo:
                 // A child level of 1 or more, meaning level one is finished, unlocks level two.
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 1) {
-                    Intent gameintent9 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent9.putExtra("parent", 5);
-                    gameintent9.putExtra("child", 2);
-                    gameintent9.putExtra("type", "1");
-                    gameintent9.putExtra("url", "https://media-cdn.example/gz/%E5%85%AB%E5%88%86%E9%9F%B3%E7%AC%A6%E5%B0%8F%E6%BB%91%E6%9D%BF.mp4");
-                    startActivity(gameintent9);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 2);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/%E5%85%AB%E5%88%86%E9%9F%B3%E7%AC%A6%E5%B0%8F%E6%BB%91%E6%9D%BF.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
                 break;
             case R.id.btnSeven:
                 if (LevelUtil.getParentLevel() > 5 || LevelUtil.getChildLevel() >= 6) {
-                    Intent gameintent10 = new Intent(mContext, GamePlayerActivity.class);
-                    gameintent10.putExtra("parent", 5);
-                    gameintent10.putExtra("child", 7);
-                    gameintent10.putExtra("type", "1");
-                    gameintent10.putExtra("url", "https://media-cdn.example/gz/%E4%B8%89%E5%8F%AA%E5%B0%8F%E7%86%8A.mp4");
-                    startActivity(gameintent10);
+                    Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                    intent.putExtra("parent", 5);
+                    intent.putExtra("child", 7);
+                    intent.putExtra("type", "1");
+                    intent.putExtra("url", "https://media-cdn.example/gz/%E4%B8%89%E5%8F%AA%E5%B0%8F%E7%86%8A.mp4");
+                    startActivity(intent);
                 } else {
                     ToastUtils.shortShow("上一关还未完成～");
                 }
                 break;
             case R.id.btnOne:
                 // Level one is always open, so the stage can be started with no saved progress.
-                Intent gameintent11 = new Intent(mContext, GamePlayerActivity.class);
-                gameintent11.putExtra("parent", 5);
-                gameintent11.putExtra("child", 1);
-                gameintent11.putExtra("type", "1");
-                gameintent11.putExtra("url", "https://media-cdn.example/gz/%E5%9C%A3%E8%AF%9E%E8%80%81%E4%BA%BA.mp4");
-                startActivity(gameintent11);
+                Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                intent.putExtra("parent", 5);
+                intent.putExtra("child", 1);
+                intent.putExtra("type", "1");
+                intent.putExtra("url", "https://media-cdn.example/gz/%E5%9C%A3%E8%AF%9E%E8%80%81%E4%BA%BA.mp4");
+                startActivity(intent);
                 break;
         }
     }

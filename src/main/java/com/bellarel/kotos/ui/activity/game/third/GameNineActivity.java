@@ -145,6 +145,7 @@ public class GameNineActivity extends BaseActivity<GameTypePresenter> implements
      */
     @OnClick({R.id.btnBack, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour, R.id.btnFive})
     public void onViewClicked(View view) {
+        Intent intent;
         switch (view.getId()) {
             case R.id.btnBack:
                 finish();
@@ -160,7 +161,7 @@ public class GameNineActivity extends BaseActivity<GameTypePresenter> implements
                     ToastUtils.shortShow("上一关还未完成～");
                     return;
                 }
-                Intent intent = new Intent(mContext, GamePlayerActivity.class);
+                intent = new Intent(mContext, GamePlayerActivity.class);
                 // The parent and child numbers tell the player which level and stage this video
                 // belongs to. "type" is passed as the string "1", not an int, so the reader must
                 // fetch it as a string.
@@ -175,36 +176,36 @@ public class GameNineActivity extends BaseActivity<GameTypePresenter> implements
                     ToastUtils.shortShow("上一关还未完成～");
                     return;
                 }
-                Intent intent3 = new Intent(mContext, GamePlayerActivity.class);
-                intent3.putExtra("parent", 9);
-                intent3.putExtra("child", 3);
-                intent3.putExtra("type", "1");
-                intent3.putExtra("url", "http://media.example/oss-videos/2020-01/a09b11ff-d862-4712-bd03-ab362ff78018.mp4");
-                startActivity(intent3);
+                intent = new Intent(mContext, GamePlayerActivity.class);
+                intent.putExtra("parent", 9);
+                intent.putExtra("child", 3);
+                intent.putExtra("type", "1");
+                intent.putExtra("url", "http://media.example/oss-videos/2020-01/a09b11ff-d862-4712-bd03-ab362ff78018.mp4");
+                startActivity(intent);
                 break;
             case R.id.btnFour:
                 if (LevelUtil.getParentLevel() <= 9 && LevelUtil.getChildLevel() < 3) {
                     ToastUtils.shortShow("上一关还未完成～");
                     return;
                 }
-                Intent intent32 = new Intent(mContext, GamePlayerActivity.class);
-                intent32.putExtra("parent", 9);
-                intent32.putExtra("child", 4);
-                intent32.putExtra("type", "1");
-                intent32.putExtra("url", "http://media.example/oss-videos/2020-01/99946fac-cc13-4270-8fd9-c49e63ff8a43.mp4");
-                startActivity(intent32);
+                intent = new Intent(mContext, GamePlayerActivity.class);
+                intent.putExtra("parent", 9);
+                intent.putExtra("child", 4);
+                intent.putExtra("type", "1");
+                intent.putExtra("url", "http://media.example/oss-videos/2020-01/99946fac-cc13-4270-8fd9-c49e63ff8a43.mp4");
+                startActivity(intent);
                 break;
             case R.id.btnFive:
                 if (LevelUtil.getParentLevel() <= 9 && LevelUtil.getChildLevel() < 4) {
                     ToastUtils.shortShow("上一关还未完成～");
                     return;
                 }
-                Intent intent33 = new Intent(mContext, GamePlayerActivity.class);
-                intent33.putExtra("parent", 9);
-                intent33.putExtra("child", 5);
-                intent33.putExtra("type", "1");
-                intent33.putExtra("url", "http://media.example/oss-videos/2020-01/31b41c5f-b34b-4a4f-a902-e21e16c1b96f.mp4");
-                startActivity(intent33);
+                intent = new Intent(mContext, GamePlayerActivity.class);
+                intent.putExtra("parent", 9);
+                intent.putExtra("child", 5);
+                intent.putExtra("type", "1");
+                intent.putExtra("url", "http://media.example/oss-videos/2020-01/31b41c5f-b34b-4a4f-a902-e21e16c1b96f.mp4");
+                startActivity(intent);
                 break;
         }
     }
