@@ -72,9 +72,7 @@ public class NoteCardActivity extends BaseActivity<KnowKotosPresenter> implement
         detailPlayer.setLooping(true);
         // Loops a bundled raw resource by numeric id, so the number must match a resource id in
         // the built app.
-        String source1 = "rawresource:///2131689476";
-
-        detailPlayer.setUp(source1, false, "");
+        detailPlayer.setUp("rawresource:///2131689476", false, "");
         detailPlayer.startPlayLogic();
 
     }
