@@ -196,16 +196,16 @@ public class CandyUmbrellaActivity extends BaseActivity<KnowKotosPresenter> impl
     protected void onDestroy() {
         super.onDestroy();
         // True only when every screen's flag is set.
-        boolean b = true;
+        boolean isComplete = true;
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i)) {
-                b = false;
+                isComplete = false;
                 break;
             }
         }
         // Progress is saved only once, when parent level 9 is current and child level is still
         // below 1, so replaying a finished game writes nothing.
-        if (b && LevelUtil.getParentLevel() == 9 && LevelUtil.getChildLevel() < 1) {
+        if (isComplete && LevelUtil.getParentLevel() == 9 && LevelUtil.getChildLevel() < 1) {
             LevelUtil.setLevelInfo(9, 1, true);
             // The presenter is used after super.onDestroy(), so it must still accept calls at that
             // point.

@@ -95,17 +95,17 @@ public class NoteCardActivity extends BaseActivity<KnowKotosPresenter> implement
     protected void onDestroy() {
         super.onDestroy();
         // all four cards must have been viewed to pass this level
-        boolean b = true;
+        boolean isComplete = true;
         for (int i = 0; i < list.size(); i++) {
 
             if (!list.get(i)) {
-                b = false;
+                isComplete = false;
                 break;
             }
         }
         // Progress only advances when the stored position is exactly 8-1, so coming back after it
         // has already moved on saves nothing more.
-        if (b && LevelUtil.getParentLevel() == 8 && LevelUtil.getChildLevel() == 1) {
+        if (isComplete && LevelUtil.getParentLevel() == 8 && LevelUtil.getChildLevel() == 1) {
             LevelUtil.setLevelInfo(8, 2, true);
 
             // Both calls send the same completion flags with different first arguments; the call
