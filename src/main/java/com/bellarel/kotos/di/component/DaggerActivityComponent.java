@@ -72,8 +72,8 @@ import com.bellarel.kotos.ui.presenter.EveryStarPresenter;
 import com.bellarel.kotos.ui.presenter.EveryStarPresenter_Factory;
 import com.bellarel.kotos.ui.presenter.FixNamePresenter;
 import com.bellarel.kotos.ui.presenter.FixNamePresenter_Factory;
-import com.bellarel.kotos.ui.presenter.ForgetPedPresenter;
-import com.bellarel.kotos.ui.presenter.ForgetPedPresenter_Factory;
+import com.bellarel.kotos.ui.presenter.ForgetPwdPresenter;
+import com.bellarel.kotos.ui.presenter.ForgetPwdPresenter_Factory;
 import com.bellarel.kotos.ui.presenter.FunnyPresenter;
 import com.bellarel.kotos.ui.presenter.FunnyPresenter_Factory;
 import com.bellarel.kotos.ui.presenter.GameTypePresenter;
@@ -301,9 +301,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   }
 
-  private ForgetPedPresenter getForgetPedPresenter() {
-    // The presenter type name is used as it stands; it serves ForgetPwdActivity below.
-    return ForgetPedPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
+  private ForgetPwdPresenter getForgetPwdPresenter() {
+    return ForgetPwdPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
 
   }
 
@@ -743,9 +742,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private ForgetPwdActivity injectForgetPwdActivity(ForgetPwdActivity instance) {
-    // ForgetPwdActivity is served by ForgetPedPresenter; the two names differ, and both are used
-    // as they stand.
-    BaseActivity_MembersInjector.injectMPresenter(instance, getForgetPedPresenter());
+    BaseActivity_MembersInjector.injectMPresenter(instance, getForgetPwdPresenter());
     return instance;
   }
 

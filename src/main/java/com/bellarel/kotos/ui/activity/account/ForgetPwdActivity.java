@@ -20,7 +20,7 @@ import com.bellarel.kotos.base.BaseActivity;
 import com.bellarel.kotos.model.bean.EditUserPwdRequest;
 import com.bellarel.kotos.model.bean.LoginCodeRequest;
 import com.bellarel.kotos.ui.contract.ForgetPwdContract;
-import com.bellarel.kotos.ui.presenter.ForgetPedPresenter;
+import com.bellarel.kotos.ui.presenter.ForgetPwdPresenter;
 import com.bellarel.kotos.utils.EncryptionUtils;
 import com.bellarel.kotos.utils.ToastUtils;
 
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  * Password reset in two stages: an SMS code (checked by SMSSDK) logs the user in, then the new
  * password is sent as its MD5. The user stays logged in and lands on the main screen.
  */
-public class ForgetPwdActivity extends BaseActivity<ForgetPedPresenter> implements ForgetPwdContract.View {
+public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implements ForgetPwdContract.View {
 
     @BindView(R.id.etNumber)
     EditText etNumber;

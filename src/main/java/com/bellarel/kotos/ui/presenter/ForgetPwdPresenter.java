@@ -18,13 +18,13 @@ import javax.inject.Inject;
  * Presenter for the forgot-password screen: signs in with a verification code, then sets a new
  * password.
  */
-public class ForgetPedPresenter extends RxPresenter<ForgetPwdContract.View>
+public class ForgetPwdPresenter extends RxPresenter<ForgetPwdContract.View>
         implements ForgetPwdContract.Presenter{
 
     private RetrofitHelper retrofitHelper;
 
     @Inject
-    ForgetPedPresenter(RetrofitHelper retrofitHelper) {
+    ForgetPwdPresenter(RetrofitHelper retrofitHelper) {
         this.retrofitHelper = retrofitHelper;
     }
 

@@ -9,31 +9,31 @@ import javax.inject.Provider;
 /**
  * 对象创建工厂(给presenter对象创建工厂)
  */
-public final class ForgetPedPresenter_Factory implements Factory<ForgetPedPresenter> {
+public final class ForgetPwdPresenter_Factory implements Factory<ForgetPwdPresenter> {
     /**
      * Supplies the RetrofitHelper handed to each new presenter; it is asked again on every get
      * call.
      */
     private final Provider<RetrofitHelper> retrofitHelperProvider;
 
-    public ForgetPedPresenter_Factory(Provider<RetrofitHelper> retrofitHelperProvider) {
+    public ForgetPwdPresenter_Factory(Provider<RetrofitHelper> retrofitHelperProvider) {
         this.retrofitHelperProvider = retrofitHelperProvider;
     }
 
     @Override
-    public ForgetPedPresenter get() {
+    public ForgetPwdPresenter get() {
         // Builds a fresh presenter per call, so no presenter state is shared between callers.
-        return new ForgetPedPresenter(retrofitHelperProvider.get());
+        return new ForgetPwdPresenter(retrofitHelperProvider.get());
     }
 
-    public static ForgetPedPresenter_Factory create(Provider<RetrofitHelper> retrofitHelperProvider) {
-        return new ForgetPedPresenter_Factory(retrofitHelperProvider);
+    public static ForgetPwdPresenter_Factory create(Provider<RetrofitHelper> retrofitHelperProvider) {
+        return new ForgetPwdPresenter_Factory(retrofitHelperProvider);
     }
 
     /**
      * Builds a presenter directly from a helper already in hand, skipping the provider.
      */
-    public static ForgetPedPresenter newInstance(RetrofitHelper retrofitHelper) {
-        return new ForgetPedPresenter(retrofitHelper);
+    public static ForgetPwdPresenter newInstance(RetrofitHelper retrofitHelper) {
+        return new ForgetPwdPresenter(retrofitHelper);
     }
 }
