@@ -17,7 +17,7 @@ import com.bellarel.kotos.base.BaseActivity;
 import com.bellarel.kotos.model.bean.FullStarsName;
 import com.bellarel.kotos.model.bean.FullStarsStudentBean;
 import com.bellarel.kotos.ui.adapter.EveryStarAdapter;
-import com.bellarel.kotos.ui.contract.EverySatrContract;
+import com.bellarel.kotos.ui.contract.EveryStarContract;
 import com.bellarel.kotos.ui.dialog.ShareDialog;
 import com.bellarel.kotos.ui.presenter.EveryStarPresenter;
 import com.bellarel.kotos.widget.spaces.SpaceItemDecoration;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Shows the items of every key in the "star" extra's map as one flat list, with each group's first
  * item tagged as a header.
  */
-public class EveryStarActivity extends BaseActivity<EveryStarPresenter> implements EverySatrContract.View {
+public class EveryStarActivity extends BaseActivity<EveryStarPresenter> implements EveryStarContract.View {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;

@@ -4,7 +4,7 @@ import com.bellarel.kotos.base.RxPresenter;
 import com.bellarel.kotos.model.bean.AddActionRequest;
 import com.bellarel.kotos.model.bean.BaseRequest;
 import com.bellarel.kotos.model.http.RetrofitHelper;
-import com.bellarel.kotos.ui.contract.EverySatrContract;
+import com.bellarel.kotos.ui.contract.EveryStarContract;
 import com.bellarel.kotos.utils.AcKeeper;
 import com.bellarel.kotos.utils.RxUtils;
 
@@ -15,8 +15,8 @@ import javax.inject.Inject;
 /**
  * Sends article actions for the star feed; same flow as EditRecommendPresenter.addAction.
  */
-public class EveryStarPresenter extends RxPresenter<EverySatrContract.View>
-        implements EverySatrContract.Presenter {
+public class EveryStarPresenter extends RxPresenter<EveryStarContract.View>
+        implements EveryStarContract.Presenter {
 
     private RetrofitHelper retrofitHelper;
 

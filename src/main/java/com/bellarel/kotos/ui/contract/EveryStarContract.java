@@ -6,7 +6,7 @@ import com.bellarel.kotos.base.BaseView;
 /**
  * Liking a student; the view gets back the row and the result.
  */
-public interface EverySatrContract {
+public interface EveryStarContract {
 
     interface View extends BaseView{
         void loadAction(int type,String action);
