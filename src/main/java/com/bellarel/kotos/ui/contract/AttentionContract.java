@@ -5,7 +5,7 @@ import com.bellarel.kotos.base.BaseView;
 import com.bellarel.kotos.model.bean.AttentionBean;
 
 /**
- * Follow list paged by the last comment id; the More variants append rather than replace.
+ * Follow list paged by page number; the More variants append rather than replace.
  */
 public interface AttentionContract {
 
@@ -16,8 +16,8 @@ public interface AttentionContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void searchFriends(String user_id, String last_comment_id);
+        void searchFriends(String pageNum, String pageSize);
 
-        void searchFriendsMore(String user_id, String last_comment_id);
+        void searchFriendsMore(String pageNum, String pageSize);
     }
 }

@@ -5,7 +5,7 @@ import com.bellarel.kotos.base.BaseView;
 import com.bellarel.kotos.model.bean.BuyRecordBean;
 
 /**
- * Purchase records paged by the last order id; the More calls append to the list.
+ * Purchase records paged by page number; the More calls append to the list.
  */
 public interface BuyRecordContract {
 
@@ -16,8 +16,8 @@ public interface BuyRecordContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void searchRecord(String user_id, String last_order_id);
+        void searchRecord(String pageNum, String pageSize);
 
-        void searchRecordMore(String user_id, String last_order_id);
+        void searchRecordMore(String pageNum, String pageSize);
     }
 }

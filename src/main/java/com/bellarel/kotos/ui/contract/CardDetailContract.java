@@ -24,9 +24,9 @@ public interface CardDetailContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void userList(String teacher_id);
+        void userList(String date);
 
-        void videoList(String teacher_id, String user_id, String page);
+        void videoList(String date, String page, String size);
 
         /**
          * pos is passed through so the view can refresh that row.

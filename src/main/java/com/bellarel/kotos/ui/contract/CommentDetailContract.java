@@ -5,7 +5,7 @@ import com.bellarel.kotos.base.BaseView;
 import com.bellarel.kotos.model.bean.CommentListBean;
 
 /**
- * Reply list paged by last_reply_id.
+ * Reply list paged by page number.
  */
 public interface CommentDetailContract {
 
@@ -19,10 +19,10 @@ public interface CommentDetailContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getCommentList(String comment_id, String user_id, String last_reply_id);
+        void getCommentList(String id, String page, String pageSize);
 
-        void getCommentListMore(String comment_id, String user_id, String last_reply_id);
+        void getCommentListMore(String id, String page, String pageSize);
 
-        void addAction(String user_id, String comment_id);
+        void addAction(String id, String fid);
     }
 }

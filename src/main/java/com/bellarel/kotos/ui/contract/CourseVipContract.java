@@ -33,22 +33,22 @@ public interface CourseVipContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void playCard(String teacher_id, String date);
+        void playCard(String beat_imgurl, String instrument_type);
 
         void searchDate(String date);
 
         /**
-         * Looks up time slots for the chosen path and slot.
+         * Looks up time slots between slot_start and slot_end.
          */
-        void searchTime(String path_id, String slot_id);
+        void searchTime(String slot_start, String slot_end);
 
         void bindTeacher(BindingRequest request);
 
-        void uploadVideo(String path_id, List<LocalMedia> files);
+        void uploadVideo(String date, List<LocalMedia> files);
 
         /**
          * Like uploadVideo, but also sends the edited fields.
          */
-        void videoEdit(String path_id, List<LocalMedia> files, VideoEditRequest request);
+        void videoEdit(String date, List<LocalMedia> files, VideoEditRequest request);
     }
 }

@@ -15,7 +15,7 @@ public interface DiscoveryContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void registerEvent(String cate, String lasdId);
+        void registerEvent(String cate, String lastId);
 
         void registerMoreEvent(String cate, String isLike);
 

@@ -5,7 +5,7 @@ import com.bellarel.kotos.base.BaseView;
 import com.bellarel.kotos.model.bean.ArticleBean;
 
 /**
- * Recommended articles paged by last_article_id; pos names the row changed by a like or follow.
+ * Recommended articles paged by page number; pos names the row changed by a like or follow.
  */
 public interface EditRecommendContract {
 
@@ -16,13 +16,13 @@ public interface EditRecommendContract {
         /**
          * The first argument is the row position that followUser was given.
          */
-        void refreshFollowUser(int type,String is_follow);
+        void refreshFollowUser(int pos,String is_follow);
     }
 
     interface Presenter extends BasePresenter<View>{
-        void getArticle(String field,String last_article_id);
-        void getArticleMore(String field,String last_article_id);
-        void addAction(int pos,String user_id,String article_id);
-        void followUser(int pos,String user_id,String follow_id);
+        void getArticle(String page,String pageSize);
+        void getArticleMore(String page,String pageSize);
+        void addAction(int pos,String id,String fid);
+        void followUser(int pos,String follow_id,String is_follow);
     }
 }

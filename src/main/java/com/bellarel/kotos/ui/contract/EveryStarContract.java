@@ -9,10 +9,10 @@ import com.bellarel.kotos.base.BaseView;
 public interface EveryStarContract {
 
     interface View extends BaseView{
-        void loadAction(int type,String action);
+        void loadAction(int pos,String action);
     }
 
     interface Presenter extends BasePresenter<View>{
-        void addAction(int pos,String user_id,String student_id);
+        void addAction(int pos,String id,String fid);
     }
 }

@@ -16,7 +16,7 @@ public interface FunnyContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void registerEvent(String lasdId);
+        void registerEvent(String lastId);
 
         void registerMoreEvent(String isLike);
 

@@ -12,6 +12,6 @@ public interface KnowKotosContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void saveLevel(String first, String second, String third, String fourth);
+        void saveLevel(String knowledge_id, String user_making_type, String user_making_score, String user_making_time);
     }
 }

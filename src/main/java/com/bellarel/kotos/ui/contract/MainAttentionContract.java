@@ -5,7 +5,7 @@ import com.bellarel.kotos.base.BaseView;
 import com.bellarel.kotos.model.bean.ArticleBean;
 
 /**
- * Followed-user feed paged by the last comment id; refreshFollowUser gets the row from followUser.
+ * Followed-user feed paged by page number; refreshFollowUser gets the row from followUser.
  */
 public interface MainAttentionContract {
 
@@ -14,14 +14,14 @@ public interface MainAttentionContract {
 
         void loadMainAttentionMore(ArticleBean article);
 
-        void refreshFollowUser(int type, String is_follow);
+        void refreshFollowUser(int pos, String is_follow);
     }
 
     interface Presenter extends BasePresenter<View> {
-        void searchMainAttention(String user_id,String last_comment_id);
+        void searchMainAttention(String page,String pageSize);
 
-        void searchMainAttentionMore(String user_id,String last_comment_id);
+        void searchMainAttentionMore(String page,String pageSize);
 
-        void followUser(int pos, String user_id, String follow_id);
+        void followUser(int pos, String followId, String isfollow);
     }
 }

@@ -28,7 +28,7 @@ public interface MainFragmentContract {
 
         void getData(String homePage, String pageSize);
 
-        void addAction(int pos, String type, String fId);
+        void addAction(int pos, String id, String fId);
 
         void followUser(int position, String followId, String isfollow);
     }

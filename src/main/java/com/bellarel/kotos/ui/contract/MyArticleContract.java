@@ -18,9 +18,9 @@ public interface MyArticleContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void searchMyArticle(String page, String type);
+        void searchMyArticle(String page, String pageSize);
 
-        void searchMyArticleMore(String page, String type);
+        void searchMyArticleMore(String page, String pageSize);
 
         void deleteArticle(int pos, String articleId);
     }

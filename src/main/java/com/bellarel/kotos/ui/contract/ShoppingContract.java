@@ -17,8 +17,8 @@ public interface ShoppingContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getData(String category, String page);
+        void getData(String page, String pageSize);
 
-        void getShopping(String category, String page);
+        void getShopping(String page, String pageSize);
     }
 }

@@ -22,8 +22,8 @@ public class BuyRecordPresenter extends RxPresenter<BuyRecordContract.View> impl
     }
 
     @Override
-    public void searchRecord(String type,String pageNum) {
-        addSubscribe(retrofitHelper.orderList(type,pageNum, AcKeeper.getId())
+    public void searchRecord(String pageNum,String pageSize) {
+        addSubscribe(retrofitHelper.orderList(pageNum,pageSize, AcKeeper.getId())
                 .compose(RxUtils.<BaseRequest<BuyRecordBean>>rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<BuyRecordBean>>() {
                     @Override
@@ -43,8 +43,8 @@ public class BuyRecordPresenter extends RxPresenter<BuyRecordContract.View> impl
     }
 
     @Override
-    public void searchRecordMore(String type, String pageNum) {
-        addSubscribe(retrofitHelper.orderList(type,pageNum, AcKeeper.getId())
+    public void searchRecordMore(String pageNum, String pageSize) {
+        addSubscribe(retrofitHelper.orderList(pageNum,pageSize, AcKeeper.getId())
                 .compose(RxUtils.<BaseRequest<BuyRecordBean>>rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<BuyRecordBean>>() {
                     @Override

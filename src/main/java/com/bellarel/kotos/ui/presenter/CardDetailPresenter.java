@@ -26,9 +26,9 @@ public class CardDetailPresenter extends RxPresenter<CardDetailContract.View> im
     }
 
     @Override
-    public void userList(String id) {
-        addSubscribe(Flowable.mergeDelayError(helper.teacherUserList(AcKeeper.getId(),id)
-                ,helper.teacherArticleList(AcKeeper.getId(),id,"1","20"))
+    public void userList(String date) {
+        addSubscribe(Flowable.mergeDelayError(helper.teacherUserList(AcKeeper.getId(),date)
+                ,helper.teacherArticleList(AcKeeper.getId(),date,"1","20"))
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -51,8 +51,8 @@ public class CardDetailPresenter extends RxPresenter<CardDetailContract.View> im
 
 
     @Override
-    public void videoList(String id, String page, String size) {
-        addSubscribe(helper.teacherArticleList(AcKeeper.getId(),id,page,size)
+    public void videoList(String date, String page, String size) {
+        addSubscribe(helper.teacherArticleList(AcKeeper.getId(),date,page,size)
                 .compose(RxUtils.<TeacherArticleBean>rxSchedulerHelper())
                 .subscribe(new Consumer<TeacherArticleBean>() {
                     @Override

@@ -23,8 +23,8 @@ public class CommentDetailPresenter extends RxPresenter<CommentDetailContract.Vi
     }
 
     @Override
-    public void getCommentList(String fid, String page, String pageSize) {
-        addSubscribe(httpHelper.getCommentList(fid, page, pageSize)
+    public void getCommentList(String id, String page, String pageSize) {
+        addSubscribe(httpHelper.getCommentList(id, page, pageSize)
                 .compose(RxUtils.<BaseRequest<CommentListBean>>rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<CommentListBean>>() {
                     @Override
@@ -44,8 +44,8 @@ public class CommentDetailPresenter extends RxPresenter<CommentDetailContract.Vi
     }
 
     @Override
-    public void getCommentListMore(String fid, String page, String pageSize) {
-        addSubscribe(httpHelper.getCommentList(fid, page, pageSize)
+    public void getCommentListMore(String id, String page, String pageSize) {
+        addSubscribe(httpHelper.getCommentList(id, page, pageSize)
                 .compose(RxUtils.<BaseRequest<CommentListBean>>rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<CommentListBean>>() {
                     @Override
@@ -65,8 +65,8 @@ public class CommentDetailPresenter extends RxPresenter<CommentDetailContract.Vi
     }
 
     @Override
-    public void addAction(String type, String fid) {
-        addSubscribe(httpHelper.addAction(new AddActionRequest(type, fid, AcKeeper.getId()))
+    public void addAction(String id, String fid) {
+        addSubscribe(httpHelper.addAction(new AddActionRequest(id, fid, AcKeeper.getId()))
                 .compose(RxUtils.<BaseRequest>rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest>() {
                     @Override

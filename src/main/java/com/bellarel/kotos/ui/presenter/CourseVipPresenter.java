@@ -74,7 +74,7 @@ public class CourseVipPresenter extends RxPresenter<CourseVipContract.View> impl
      * list does nothing and does not call loadingDone.
      */
     @Override
-    public void uploadVideo(String id, List<LocalMedia> list) {
+    public void uploadVideo(String date, List<LocalMedia> list) {
         if (list.size() > 0) {
             File file = new File(list.get(0).getPath());
             // The whole file is sent as one form part named "filedata"; other items in the list

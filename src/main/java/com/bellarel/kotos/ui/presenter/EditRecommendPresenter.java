@@ -33,15 +33,15 @@ public class EditRecommendPresenter extends RxPresenter<EditRecommendContract.Vi
      * comes back, and errors are ignored.
      */
     @Override
-    public void addAction(int pos, String fid, String article_id) {
+    public void addAction(int pos, String id, String fid) {
         addSubscribe(
-                retrofitHelper.addAction(new AddActionRequest(fid, article_id, AcKeeper.getId()))
+                retrofitHelper.addAction(new AddActionRequest(id, fid, AcKeeper.getId()))
                         .compose(RxUtils.<BaseRequest>rxSchedulerHelper())
                         .subscribe(new Consumer<BaseRequest>() {
                             @Override
                             public void accept(BaseRequest bean) throws Exception {
                                 // pos is passed back unchanged so the view can update that row.
-                                mView.loadAction(pos, article_id);
+                                mView.loadAction(pos, fid);
                             }
 
                         }, new Consumer<Throwable>() {
@@ -56,7 +56,7 @@ public class EditRecommendPresenter extends RxPresenter<EditRecommendContract.Vi
      * Sends the opposite of the current follow state: "0" becomes "1", anything else becomes "0".
      */
     @Override
-    public void followUser(int onClick, String follow_id, String is_follow) {
+    public void followUser(int pos, String follow_id, String is_follow) {
         addSubscribe(
                 retrofitHelper.followUsers(new FollowUsersRequest(AcKeeper.getId(), follow_id, is_follow.equals("0") ? "1" : "0"))
                         .compose(RxUtils.<BaseRequest>rxSchedulerHelper())
@@ -65,7 +65,7 @@ public class EditRecommendPresenter extends RxPresenter<EditRecommendContract.Vi
                             public void accept(BaseRequest bean) throws Exception {
                                 // The view gets the same flipped value as the request, whatever
                                 // status the server returned; on error the view is left unchanged.
-                                mView.refreshFollowUser(onClick, is_follow.equals("0") ? "1" : "0");
+                                mView.refreshFollowUser(pos, is_follow.equals("0") ? "1" : "0");
                             }
 
                         }, new Consumer<Throwable>() {
@@ -81,9 +81,9 @@ public class EditRecommendPresenter extends RxPresenter<EditRecommendContract.Vi
      * instead.
      */
     @Override
-    public void getArticle(String page, String decoration) {
+    public void getArticle(String page, String pageSize) {
         addSubscribe(
-                retrofitHelper.getArticle(page, decoration, AcKeeper.getId())
+                retrofitHelper.getArticle(page, pageSize, AcKeeper.getId())
                         .compose(RxUtils.<BaseRequest<ArticleBean>>rxSchedulerHelper())
                         .subscribe(new Consumer<BaseRequest<ArticleBean>>() {
                             @Override
@@ -109,9 +109,9 @@ public class EditRecommendPresenter extends RxPresenter<EditRecommendContract.Vi
      * Same request as getArticle, routed to loadArticleMore so the view appends the page.
      */
     @Override
-    public void getArticleMore(String page, String decoration) {
+    public void getArticleMore(String page, String pageSize) {
         addSubscribe(
-                retrofitHelper.getArticle(page, decoration, AcKeeper.getId())
+                retrofitHelper.getArticle(page, pageSize, AcKeeper.getId())
                         .compose(RxUtils.<BaseRequest<ArticleBean>>rxSchedulerHelper())
                         .subscribe(new Consumer<BaseRequest<ArticleBean>>() {
                             @Override

@@ -27,15 +27,15 @@ public class EveryStarPresenter extends RxPresenter<EveryStarContract.View>
 
 
     @Override
-    public void addAction(int pos, String fid, String article_id) {
+    public void addAction(int pos, String id, String fid) {
         addSubscribe(
-                retrofitHelper.addAction(new AddActionRequest(fid, article_id, AcKeeper.getId()))
+                retrofitHelper.addAction(new AddActionRequest(id, fid, AcKeeper.getId()))
                         .compose(RxUtils.<BaseRequest>rxSchedulerHelper())
                         .subscribe(new Consumer<BaseRequest>() {
                             @Override
                             public void accept(BaseRequest bean) throws Exception {
                                 // Called for any reply status; errors leave the view untouched.
-                                mView.loadAction(pos, article_id);
+                                mView.loadAction(pos, fid);
                             }
 
                         }, new Consumer<Throwable>() {

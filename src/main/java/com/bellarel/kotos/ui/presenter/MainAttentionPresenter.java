@@ -27,10 +27,10 @@ public class MainAttentionPresenter extends RxPresenter<MainAttentionContract.Vi
     }
 
     @Override
-    public void searchMainAttention(String page, String type) {
+    public void searchMainAttention(String page, String pageSize) {
         // First page: the result replaces the list via loadMainAttention. Only a "200" status
         // reaches the view; other codes are dropped silently.
-        addSubscribe(retrofitHelper.userArticleFollow(page,type,AcKeeper.getId())
+        addSubscribe(retrofitHelper.userArticleFollow(page,pageSize,AcKeeper.getId())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<ArticleBean>>() {
                     @Override
@@ -49,10 +49,10 @@ public class MainAttentionPresenter extends RxPresenter<MainAttentionContract.Vi
     }
 
     @Override
-    public void searchMainAttentionMore(String page, String type) {
+    public void searchMainAttentionMore(String page, String pageSize) {
         // Same request as searchMainAttention, but the result goes to loadMainAttentionMore so the
         // view appends instead of replacing.
-        addSubscribe(retrofitHelper.userArticleFollow(page,type,AcKeeper.getId())
+        addSubscribe(retrofitHelper.userArticleFollow(page,pageSize,AcKeeper.getId())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<ArticleBean>>() {
                     @Override

@@ -93,9 +93,9 @@ public class MainFragmentPresenter extends RxPresenter<MainFragmentContract.View
     }
 
     @Override
-    public void addAction(final int pos, String type, final String fId) {
+    public void addAction(final int pos, String id, final String fId) {
         // fId is both sent and passed back with pos, so the view can find the item it changes.
-        addSubscribe(httpHelper.addAction(new AddActionRequest(type,(fId),AcKeeper.getId()))
+        addSubscribe(httpHelper.addAction(new AddActionRequest(id,(fId),AcKeeper.getId()))
                 .compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<BaseRequest>() {
                     @Override
                     public void accept(BaseRequest baseRequest) {

@@ -26,9 +26,9 @@ public class MyArticlePresenter extends RxPresenter<MyArticleContract.View> impl
     }
 
     @Override
-    public void searchMyArticle(String page, String type) {
+    public void searchMyArticle(String page, String pageSize) {
         // First page goes to loadMyArticle; only a "200" status updates the view.
-        addSubscribe(retrofitHelper.myArticle(page,type,AcKeeper.getId())
+        addSubscribe(retrofitHelper.myArticle(page,pageSize,AcKeeper.getId())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<ArticleBean>>() {
                     @Override
@@ -47,9 +47,9 @@ public class MyArticlePresenter extends RxPresenter<MyArticleContract.View> impl
     }
 
     @Override
-    public void searchMyArticleMore(String page, String type) {
+    public void searchMyArticleMore(String page, String pageSize) {
         // Same query, but the result goes to loadMyArticleMore so the view appends the page.
-        addSubscribe(retrofitHelper.myArticle(page,type,AcKeeper.getId())
+        addSubscribe(retrofitHelper.myArticle(page,pageSize,AcKeeper.getId())
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<ArticleBean>>() {
                     @Override

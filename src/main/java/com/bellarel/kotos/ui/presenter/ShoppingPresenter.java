@@ -29,10 +29,10 @@ public class ShoppingPresenter extends RxPresenter<ShoppingContract.View> implem
     }
 
     @Override
-    public void getData(String category, String page) {
+    public void getData(String page, String pageSize) {
         // zip waits for both the product list and the banner before emitting. If either request
         // fails, the combined result is lost and an error message is shown.
-        addSubscribe(Flowable.zip(retrofitHelper.getProductList(category, page), retrofitHelper.getMainBanner("productFocus"), new BiFunction<BaseRequest<ProductDataBean>, BannerBean, ShoppingDataBean>() {
+        addSubscribe(Flowable.zip(retrofitHelper.getProductList(page, pageSize), retrofitHelper.getMainBanner("productFocus"), new BiFunction<BaseRequest<ProductDataBean>, BannerBean, ShoppingDataBean>() {
                     @Override
                     public ShoppingDataBean apply(@NonNull BaseRequest<ProductDataBean> shoppingBeanBaseRequest, @NonNull BannerBean bannerBean) {
                         // The list's statusCode is not checked here, so a non-200 response passes
@@ -56,8 +56,8 @@ public class ShoppingPresenter extends RxPresenter<ShoppingContract.View> implem
     }
 
     @Override
-    public void getShopping(final String category, final String page) {
-        addSubscribe(retrofitHelper.getProductList(category, page)
+    public void getShopping(final String page, final String pageSize) {
+        addSubscribe(retrofitHelper.getProductList(page, pageSize)
                 .compose(RxUtils.rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest<ProductDataBean>>() {
                     @Override
