@@ -37,8 +37,8 @@ public class CardDetailPresenter extends RxPresenter<CardDetailContract.View> im
                             TeacherUserBean bean = (TeacherUserBean) object;
                             mView.loadUser(bean.data);
                         } else if (object instanceof TeacherArticleBean) {
-                            TeacherArticleBean bean2 = (TeacherArticleBean) object;
-                            mView.loadArticle(bean2.data);
+                            TeacherArticleBean articleBean = (TeacherArticleBean) object;
+                            mView.loadArticle(articleBean.data);
                         }
                     }
                 }, new Consumer<Throwable>() {

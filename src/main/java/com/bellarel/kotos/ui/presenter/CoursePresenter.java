@@ -32,12 +32,12 @@ public class CoursePresenter extends RxPresenter<CourseContract.View>
                         .compose(RxUtils.<CourseListBean>rxSchedulerHelper())
                         .subscribe(new Consumer<CourseListBean>() {
                             @Override
-                            public void accept(CourseListBean bannerBean) throws Exception {
+                            public void accept(CourseListBean courseListBean) throws Exception {
 
                                 // Only status code "200" counts as success; any other code,
                                 // including a missing one, leads to the failure toast.
-                                if (bannerBean.statusCode.equals("200")) {
-                                    mView.loadCourse(bannerBean.data);
+                                if (courseListBean.statusCode.equals("200")) {
+                                    mView.loadCourse(courseListBean.data);
                                 } else {
                                     ToastUtils.shortShow("课程获取失败");
                                 }

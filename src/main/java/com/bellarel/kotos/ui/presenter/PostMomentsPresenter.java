@@ -140,12 +140,12 @@ public class PostMomentsPresenter extends RxPresenter<PostMomentsContract.View> 
     /**
      * 上传照片
      *
-     * @param path1
+     * @param path
      */
-    private void postPic(String path1) {
+    private void postPic(String path) {
         // Continues the chain started by postPic(List), using the shared number, list and picList
         // fields.
-        File file = new File(path1);
+        File file = new File(path);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part[] parts = new MultipartBody.Part[2];
         parts[0] = MultipartBody.Part.createFormData("filedata", file.getName(), requestBody);
