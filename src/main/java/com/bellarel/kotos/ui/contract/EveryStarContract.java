@@ -6,13 +6,13 @@ import com.bellarel.kotos.base.BaseView;
 /**
  * Liking a student; the view gets back the row and the result.
  */
-public interface EverySatrContract {
+public interface EveryStarContract {
 
     interface View extends BaseView{
-        void loadAction(int type,String action);
+        void loadAction(int pos,String action);
     }
 
     interface Presenter extends BasePresenter<View>{
-        void addAction(int pos,String user_id,String student_id);
+        void addAction(int pos,String id,String fid);
     }
 }
