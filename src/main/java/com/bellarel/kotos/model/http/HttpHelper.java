@@ -70,7 +70,7 @@ public interface HttpHelper {
     Flowable<BaseRequest<UserLoginBean>> getUserinfo();
 
     //获取状态
-    Flowable<VerifyPhoneBean> verifyPhone(String u);
+    Flowable<VerifyPhoneBean> verifyPhone(String userTel);
 
     //绑定老师,添加第一个权限
     Flowable<BaseRequest> bindingTeacher(BindingRequest bindingRequest);
@@ -84,9 +84,9 @@ public interface HttpHelper {
     Flowable<BaseRequest<PersonalBean>> userPersonal(String userId);
 
     //我的关注
-    Flowable<BaseRequest<AttentionBean>> friendsList(String userId,
-                                                     String page,
-                                                     String pageSize);
+    Flowable<BaseRequest<AttentionBean>> friendsList(String page,
+                                                     String pageSize,
+                                                     String userId);
 
     //取消关注或设为关注
     Flowable<BaseRequest> followUsers(FollowUsersRequest followUsersRequest);
@@ -135,9 +135,9 @@ public interface HttpHelper {
                                                          String date);
 
     //精神数据分析
-    Flowable<SlotDateBean> findBySlotDate(String type,
-                                          String date,
-                                          String month);
+    Flowable<SlotDateBean> findBySlotDate(String userId,
+                                          String start,
+                                          String end);
 
     //生成创作列表
     Flowable<String> makingSave(SaveLevelRequest saveLevelRequest);
@@ -146,22 +146,22 @@ public interface HttpHelper {
     Flowable<SaveLevelBean> findMaking(FindLevelRequest findLevelRequest);
 
     //查找动态列表
-    Flowable<BaseRequest<ArticleBean>> getArticle(String userid,
-                                                  String page,
-                                                  String pageSize);
+    Flowable<BaseRequest<ArticleBean>> getArticle(String page,
+                                                  String pageSize,
+                                                  String userId);
 
     //查找我关注的动态列表
-    Flowable<BaseRequest<ArticleBean>> userArticleFollow(String userid,
-                                                         String page,
-                                                         String pageSize);
+    Flowable<BaseRequest<ArticleBean>> userArticleFollow(String page,
+                                                         String pageSize,
+                                                         String userId);
 
     //查找列表我当天上传的动态列表
-    Flowable<BaseRequest<ArticleBean>> seeTodayArticle(String userid,
-                                                       String page,
-                                                       String pageSize);
+    Flowable<BaseRequest<ArticleBean>> seeTodayArticle(String page,
+                                                       String pageSize,
+                                                       String userId);
 
     //最近数据
-    Flowable<FullStarsStudentBean> fullStarsStudent(String currentDate);
+    Flowable<FullStarsStudentBean> fullStarsStudent(String userId);
 
     //项目图片上传
     Flowable<BaseRequest<PostImageInfo>> postImage(MultipartBody.Part[] files);
@@ -179,14 +179,14 @@ public interface HttpHelper {
     Flowable<BaseRequest> videoEdit(VideoEditRequest videoEditRequest);
 
     //购买列表
-    Flowable<BaseRequest<BuyRecordBean>> orderList(String userId,
-                                                   String page,
-                                                   String pageSize);
+    Flowable<BaseRequest<BuyRecordBean>> orderList(String page,
+                                                   String pageSize,
+                                                   String userId);
 
     //消息列表
-    Flowable<BaseRequest<MessageBean>> notifiList(String userId,
-                                                  String page,
-                                                  String pageSize);
+    Flowable<BaseRequest<MessageBean>> notifiList(String page,
+                                                  String pageSize,
+                                                  String userId);
 
     //删除用户上传消息
     Flowable<BaseRequest> delUserArticle(DeleteArticleRequest deleteArticleRequest);
@@ -210,13 +210,13 @@ public interface HttpHelper {
 
     //老师获取用户资料
     Flowable<TeacherUserBean> teacherUserList(String userId,
-                                              String page);
+                                              String date);
 
     //老师得到用户列表已上传图片和有图片但未签名
     Flowable<TeacherArticleBean> teacherArticleList(String userId,
+                                                    String date,
                                                     String page,
-                                                    String pageSize,
-                                                    String type);
+                                                    String pageSize);
 
     //老师给出算力评分
     Flowable<BaseRequest> markingScore(MarkingRequest markingRequest);

@@ -60,8 +60,7 @@ import retrofit2.http.Query;
 
 /**
  * The server's routes: one per HttpHelper method (plus myArticle), each named after its method
- * under "api/". Query names say what the callers pass, which is not always what HttpHelper's
- * parameter names say.
+ * under "api/". Query names say what the callers pass.
  */
 public interface KotosApis {
 

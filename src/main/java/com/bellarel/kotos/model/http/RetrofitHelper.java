@@ -57,7 +57,7 @@ import okhttp3.ResponseBody;
 /**
  * HttpHelper over the KotosApis routes. Arguments are passed on in the order the callers pass them:
  * the parameter names here say what the callers mean (e.g. friendsList gets page, pageSize,
- * userId), which is not always what HttpHelper's names say.
+ * userId).
  */
 public class RetrofitHelper implements HttpHelper {
 
