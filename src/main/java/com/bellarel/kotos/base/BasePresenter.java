@@ -8,7 +8,7 @@ public interface BasePresenter<T extends BaseView> {
     /**
      * 注入
      */
-    void attachView(T master);
+    void attachView(T view);
 
     /**
      * 反注入

@@ -53,8 +53,8 @@ public class DataLoader {
     }
 
     //评价评论
-    public void markingComments(String dataIdStr, String userCommentsList, final AsyncDataLoadListener<BaseRequest> loadListener) {
-        kotosApis.markingComments(new MarkingCommentsRequest(dataIdStr, userCommentsList))
+    public void markingComments(String id, String comment, final AsyncDataLoadListener<BaseRequest> loadListener) {
+        kotosApis.markingComments(new MarkingCommentsRequest(id, comment))
                 .compose(RxUtils.<BaseRequest>rxSchedulerHelper())
                 .subscribe(new Consumer<BaseRequest>() {
                     @Override
