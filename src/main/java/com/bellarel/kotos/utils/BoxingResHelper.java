@@ -36,7 +36,6 @@ public class BoxingResHelper {
     public static int getCameraRes() {
         // No fallback here, so a caller may get zero or below when no camera resource is
         // configured.
-        int cameraRes = BoxingManager.getInstance().getBoxingConfig().getCameraRes();
-        return cameraRes;
+        return BoxingManager.getInstance().getBoxingConfig().getCameraRes();
     }
 }
