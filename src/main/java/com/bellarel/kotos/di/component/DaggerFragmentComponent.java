@@ -102,11 +102,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         injectGameFragment(gameFragment);
     }
 
-    private MainFragment injectMainFragment(MainFragment instances) {
+    private MainFragment injectMainFragment(MainFragment instance) {
         // A new MainFragmentPresenter is made on every inject call, so injecting the same fragment
         // twice replaces its presenter.
-        BaseFragment_MembersInjector.injectMPresenter(instances, getMainFragmentPresenter());
-        return instances;
+        BaseFragment_MembersInjector.injectMPresenter(instance, getMainFragmentPresenter());
+        return instance;
     }
 
     private MainFragmentPresenter getMainFragmentPresenter() {
@@ -116,57 +116,57 @@ public final class DaggerFragmentComponent implements FragmentComponent {
                 appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ShoppingFragment injectShoppingFragment(ShoppingFragment instances) {
-        BaseFragment_MembersInjector.injectMPresenter(instances, getShoppingPresenter());
-        return instances;
+    private ShoppingFragment injectShoppingFragment(ShoppingFragment instance) {
+        BaseFragment_MembersInjector.injectMPresenter(instance, getShoppingPresenter());
+        return instance;
     }
 
     private ShoppingPresenter getShoppingPresenter() {
         return ShoppingPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private CourseFragment injectCourseFragment(CourseFragment instances) {
-        BaseFragment_MembersInjector.injectMPresenter(instances, getCoursePresenter());
-        return instances;
+    private CourseFragment injectCourseFragment(CourseFragment instance) {
+        BaseFragment_MembersInjector.injectMPresenter(instance, getCoursePresenter());
+        return instance;
     }
 
     private CoursePresenter getCoursePresenter() {
         return CoursePresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private CourseVipFragment injectCourseVipFragment(CourseVipFragment instances) {
-        BaseFragment_MembersInjector.injectMPresenter(instances, getCourseVipPresenter());
-        return instances;
+    private CourseVipFragment injectCourseVipFragment(CourseVipFragment instance) {
+        BaseFragment_MembersInjector.injectMPresenter(instance, getCourseVipPresenter());
+        return instance;
     }
 
     private CourseVipPresenter getCourseVipPresenter() {
         return CourseVipPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private CourseTeacherFragment injectCourseTeacherFragment(CourseTeacherFragment instances) {
+    private CourseTeacherFragment injectCourseTeacherFragment(CourseTeacherFragment instance) {
         // CourseTeacherFragment receives a FunnyPresenter; its presenter type is whatever the
         // fragment declares for BaseFragment, not one named after the fragment.
-        BaseFragment_MembersInjector.injectMPresenter(instances, getFunnyPresenter());
-        return instances;
+        BaseFragment_MembersInjector.injectMPresenter(instance, getFunnyPresenter());
+        return instance;
     }
 
     private FunnyPresenter getFunnyPresenter() {
         return FunnyPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private AttentionFragment injectAttentionFragment(AttentionFragment instances) {
+    private AttentionFragment injectAttentionFragment(AttentionFragment instance) {
         // AttentionFragment is wired to MainAttentionPresenter.
-        BaseFragment_MembersInjector.injectMPresenter(instances, getMainAttentionPresenter());
-        return instances;
+        BaseFragment_MembersInjector.injectMPresenter(instance, getMainAttentionPresenter());
+        return instance;
     }
 
     private MainAttentionPresenter getMainAttentionPresenter() {
         return MainAttentionPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.retrofitHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private GameFragment injectGameFragment(GameFragment instances) {
-        BaseFragment_MembersInjector.injectMPresenter(instances, getGamePresenter());
-        return instances;
+    private GameFragment injectGameFragment(GameFragment instance) {
+        BaseFragment_MembersInjector.injectMPresenter(instance, getGamePresenter());
+        return instance;
     }
 
     private GamePresenter getGamePresenter() {
