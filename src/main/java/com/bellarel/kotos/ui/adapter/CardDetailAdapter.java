@@ -67,9 +67,9 @@ public class CardDetailAdapter extends BaseQuickAdapter<TeacherArticleBean.Artic
             }
         });
         helper.setText(R.id.tvShare, item.is_share == 0 ? "分享至乐集" : "分享成功");
-        Drawable likeDrawable = ContextCompat.getDrawable(mContext, item.is_share == 0 ? R.drawable.ic_btn_share : R.drawable.ic_btn_share_yes);
-        likeDrawable.setBounds(0, 0, likeDrawable.getMinimumWidth(), likeDrawable.getMinimumHeight());
-        ((TextView) helper.getView(R.id.tvShare)).setCompoundDrawables(likeDrawable, null, null, null);
+        Drawable shareDrawable = ContextCompat.getDrawable(mContext, item.is_share == 0 ? R.drawable.ic_btn_share : R.drawable.ic_btn_share_yes);
+        shareDrawable.setBounds(0, 0, shareDrawable.getMinimumWidth(), shareDrawable.getMinimumHeight());
+        ((TextView) helper.getView(R.id.tvShare)).setCompoundDrawables(shareDrawable, null, null, null);
         //分享想法
         if (item.is_share == 0) {
             helper.getView(R.id.tvShare).setOnClickListener(new View.OnClickListener() {

@@ -141,10 +141,10 @@ public class MyArticleAdapter extends BaseQuickAdapter<FullStarsStudentBean.Full
         helper.addOnClickListener(R.id.ll_share);
         final TextView tvLike = helper.getView(R.id.btn_like);
         // isfavorite must be non-null here; "1" shows the filled like icon.
-        Drawable drawable1 = ContextCompat.getDrawable(mContext, item.isfavorite.equals("1") ? R.drawable.ic_btn_like_full : R.drawable.ic_btn_like_empty);
+        Drawable likeDrawable = ContextCompat.getDrawable(mContext, item.isfavorite.equals("1") ? R.drawable.ic_btn_like_full : R.drawable.ic_btn_like_empty);
         // Compound drawables need bounds set, or they are not drawn.
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-        tvLike.setCompoundDrawables(drawable1, null, null, null);
+        likeDrawable.setBounds(0, 0, likeDrawable.getMinimumWidth(), likeDrawable.getMinimumHeight());
+        tvLike.setCompoundDrawables(likeDrawable, null, null, null);
         // The like click is only registered while not yet liked, so a liked item cannot be liked
         // again from the list.
         if (item.isfavorite.equals("0"))

@@ -52,13 +52,13 @@ public class TabAdapter extends FragmentPagerAdapter {
      * Builds the custom view for one tab; only position 0 starts selected, highlighted and with
      * its indicator shown.
      */
-    public View getTabView(int postition) {
+    public View getTabView(int position) {
         // Inflated with no parent, so the root layout params of tab_main are not applied.
         View v= LayoutInflater.from(mContext).inflate(R.layout.tab_main,null);
         TextView tv=v.findViewById(R.id.tv_tab);
         ImageView iv=v.findViewById(R.id.iv_tab);
-        tv.setText(titles.get(postition));
-        if(postition==0){//默认第一个
+        tv.setText(titles.get(position));
+        if(position==0){//默认第一个
             v.setSelected(true);
             tv.setTextColor(ContextCompat.getColor(mContext,R.color.orange_f6a342));
             iv.setVisibility(View.VISIBLE);

@@ -84,9 +84,9 @@ public class MainFragment2 extends SimpleFragment {
                 if (tab.getCustomView() == null) {
                     return;
                 }
-                View textView = tab.getCustomView();
-                ((TextView) textView.findViewById(R.id.tv_tab)).setTextColor(ContextCompat.getColor(mContext, R.color.orange_f6a342));
-                textView.findViewById(R.id.iv_tab).setVisibility(View.VISIBLE);
+                View customView = tab.getCustomView();
+                ((TextView) customView.findViewById(R.id.tv_tab)).setTextColor(ContextCompat.getColor(mContext, R.color.orange_f6a342));
+                customView.findViewById(R.id.iv_tab).setVisibility(View.VISIBLE);
 
             }
 
@@ -96,9 +96,9 @@ public class MainFragment2 extends SimpleFragment {
                     return;
                 }
 
-                View textView = tab.getCustomView();
-                ((TextView) textView.findViewById(R.id.tv_tab)).setTextColor(ContextCompat.getColor(mContext, R.color.black_26));
-                textView.findViewById(R.id.iv_tab).setVisibility(View.INVISIBLE);
+                View customView = tab.getCustomView();
+                ((TextView) customView.findViewById(R.id.tv_tab)).setTextColor(ContextCompat.getColor(mContext, R.color.black_26));
+                customView.findViewById(R.id.iv_tab).setVisibility(View.INVISIBLE);
 
             }
 
