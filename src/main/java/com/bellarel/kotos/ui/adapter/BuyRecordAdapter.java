@@ -1,7 +1,5 @@
 package com.bellarel.kotos.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bellarel.kotos.R;
@@ -18,7 +16,7 @@ public class BuyRecordAdapter extends BaseQuickAdapter<BuyRecordBean.BuyRecord, 
 
     @Override
     protected void convert(BaseViewHolder helper, BuyRecordBean.BuyRecord item) {
-        GlideUtils.loadImage(item.image, mContext, (ImageView) helper.getView(R.id.ivThings));
+        GlideUtils.loadImage(item.image, mContext, helper.getView(R.id.ivThings));
         helper.setText(R.id.tvName, item.name);
         helper.setText(R.id.tvFullName, item.full_name);
         // The price is passed as the format argument of record_total_price.

@@ -49,7 +49,7 @@ public class MyArticleAdapter extends BaseQuickAdapter<FullStarsStudentBean.Full
         helper.setText(R.id.btn_like, mContext.getString(R.string.article_good, item.good == null ? "0" : item.good));
         helper.setText(R.id.btn_comment, mContext.getString(R.string.article_comments, item.comments == null ? "0" : item.comments));
 
-        GlideUtils.loadImage(item.user_head_img, mContext, (ImageView) helper.getView(R.id.img_user));
+        GlideUtils.loadImage(item.user_head_img, mContext, helper.getView(R.id.img_user));
 
         // Type 2 items show the video player and hide the image grid; every other type shows the
         // grid, so both views are toggled on each bind for recycled holders.

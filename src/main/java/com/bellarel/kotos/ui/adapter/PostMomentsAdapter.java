@@ -1,7 +1,5 @@
 package com.bellarel.kotos.ui.adapter;
 
-import android.widget.ImageView;
-
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,11 +19,11 @@ public class PostMomentsAdapter extends BaseQuickAdapter<BaseMedia, BaseViewHold
         // A null item, a null path or the path "1" marks the add-photo tile; only it gets the
         // click that opens the picker, while real media get the clear-button click.
         if(item==null||item.getPath()==null||item.getPath().equals("1")){
-            GlideUtils.loadImage(R.drawable.ic_add_photo, mContext, (ImageView) helper.getView(R.id.media_item));
+            GlideUtils.loadImage(R.drawable.ic_add_photo, mContext, helper.getView(R.id.media_item));
             helper.addOnClickListener(R.id.media_item);
         }
         else {
-            GlideUtils.loadImage(item.getPath(), mContext, (ImageView) helper.getView(R.id.media_item));
+            GlideUtils.loadImage(item.getPath(), mContext, helper.getView(R.id.media_item));
             helper.addOnClickListener(R.id.media_ite_clear);
         }
     }

@@ -1,6 +1,5 @@
 package com.bellarel.kotos.ui.adapter;
 
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +26,7 @@ public class SeeTodayAdapter extends BaseQuickAdapter<FullStarsStudentBean.FullS
 
         // A null picture URL is replaced by an empty string so the placeholder is shown.
         String url = item.pic == null ? "" : item.pic;
-        GlideUtils.loadImage(url, mContext, (ImageView) helper.getView(R.id.bgStars), R.drawable.bg_video_empty);
+        GlideUtils.loadImage(url, mContext, helper.getView(R.id.bgStars), R.drawable.bg_video_empty);
         helper.setText(R.id.tvTitle, item.title);
     }
 }

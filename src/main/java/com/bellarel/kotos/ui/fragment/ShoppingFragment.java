@@ -1,7 +1,6 @@
 package com.bellarel.kotos.ui.fragment;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -112,7 +111,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
                 Intent intent = new Intent(mContext, ShoppingDetailActivity.class);
                 // The position given to this listener is used directly as the index into list. The
                 // header views are not subtracted from it.
-                intent.putExtra("data", (Parcelable) list.get(position));
+                intent.putExtra("data", list.get(position));
                 startActivity(intent);
             }
         });
