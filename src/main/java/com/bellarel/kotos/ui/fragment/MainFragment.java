@@ -315,8 +315,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     }
 
     private View getFooter() {
-        View footer = getActivity().getLayoutInflater().inflate(R.layout.item_footer, (ViewGroup) recyclerView.getParent(), false);
-        return footer;
+        return getActivity().getLayoutInflater().inflate(R.layout.item_footer, (ViewGroup) recyclerView.getParent(), false);
     }
 
     /**
@@ -459,8 +458,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
      * 内容模块
      */
     private View getContentTitle() {
-        View contentTitle = getActivity().getLayoutInflater().inflate(R.layout.item_main_content_title, (ViewGroup) recyclerView.getParent(), false);
-        return contentTitle;
+        return getActivity().getLayoutInflater().inflate(R.layout.item_main_content_title, (ViewGroup) recyclerView.getParent(), false);
     }
 
 
