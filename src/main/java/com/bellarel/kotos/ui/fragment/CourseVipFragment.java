@@ -50,6 +50,7 @@ import com.bellarel.kotos.utils.TimeUtils;
 import com.bellarel.kotos.utils.ToastUtils;
 import com.bellarel.kotos.utils.video.VideoCompress;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.HashMap;
@@ -286,11 +287,11 @@ public class CourseVipFragment extends BaseFragment<CourseVipPresenter> implemen
         }
         // result_type 1 carries the scanned text, which is sent as the binding request. Type 2
         // means the code could not be decoded.
-        if (bundle.getInt("result_type") == 1) {
-          String result = bundle.getString("result_string");
+        if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+          String result = bundle.getString(CodeUtils.RESULT_STRING);
           BindingRequest br = new BindingRequest(result);
           mPresenter.bindTeacher(br);
-        } else if (bundle.getInt("result_type") == 2) {
+        } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
           Toast.makeText(mContext, "解析二维码失败", Toast.LENGTH_LONG).show();
         }
       }
