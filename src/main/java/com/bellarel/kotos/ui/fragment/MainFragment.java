@@ -165,7 +165,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                 }
                 //大于0说明有播放,//对应的播放列表TAG
                 if (GSYVideoManager.instance() != null && GSYVideoManager.instance().getPlayPosition() >= 0
-                        && GSYVideoManager.instance().getPlayTag().equals("RecyclerViewList")) {
+                        && GSYVideoManager.instance().getPlayTag().equals(MainAdapter.TAG)) {
                     // Only playback tagged "RecyclerViewList" is tracked; once the playing row
                     // scrolls fully off screen, and the player is not full screen, all videos are
                     // released and rows rebound so none keeps a stale player.
