@@ -49,7 +49,7 @@ public class MyArticleAdapter extends BaseQuickAdapter<FullStarsStudentBean.Full
         helper.setText(R.id.btn_like, mContext.getString(R.string.article_good, item.good == null ? "0" : item.good));
         helper.setText(R.id.btn_comment, mContext.getString(R.string.article_comments, item.comments == null ? "0" : item.comments));
 
-        GlideUtils.loadImage(item.user_head_img, mContext, (ImageView) helper.getView(R.id.img_user));
+        GlideUtils.loadImage(item.user_head_img, mContext, helper.getView(R.id.img_user));
 
         // Type 2 items show the video player and hide the image grid; every other type shows the
         // grid, so both views are toggled on each bind for recycled holders.
@@ -141,10 +141,10 @@ public class MyArticleAdapter extends BaseQuickAdapter<FullStarsStudentBean.Full
         helper.addOnClickListener(R.id.ll_share);
         final TextView tvLike = helper.getView(R.id.btn_like);
         // isfavorite must be non-null here; "1" shows the filled like icon.
-        Drawable drawable1 = ContextCompat.getDrawable(mContext, item.isfavorite.equals("1") ? R.drawable.ic_btn_like_full : R.drawable.ic_btn_like_empty);
+        Drawable likeDrawable = ContextCompat.getDrawable(mContext, item.isfavorite.equals("1") ? R.drawable.ic_btn_like_full : R.drawable.ic_btn_like_empty);
         // Compound drawables need bounds set, or they are not drawn.
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-        tvLike.setCompoundDrawables(drawable1, null, null, null);
+        likeDrawable.setBounds(0, 0, likeDrawable.getMinimumWidth(), likeDrawable.getMinimumHeight());
+        tvLike.setCompoundDrawables(likeDrawable, null, null, null);
         // The like click is only registered while not yet liked, so a liked item cannot be liked
         // again from the list.
         if (item.isfavorite.equals("0"))

@@ -165,7 +165,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                 }
                 //大于0说明有播放,//对应的播放列表TAG
                 if (GSYVideoManager.instance() != null && GSYVideoManager.instance().getPlayPosition() >= 0
-                        && GSYVideoManager.instance().getPlayTag().equals("RecyclerViewList")) {
+                        && GSYVideoManager.instance().getPlayTag().equals(MainAdapter.TAG)) {
                     // Only playback tagged "RecyclerViewList" is tracked; once the playing row
                     // scrolls fully off screen, and the player is not full screen, all videos are
                     // released and rows rebound so none keeps a stale player.
@@ -315,8 +315,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     }
 
     private View getFooter() {
-        View footer = getActivity().getLayoutInflater().inflate(R.layout.item_footer, (ViewGroup) recyclerView.getParent(), false);
-        return footer;
+        return getActivity().getLayoutInflater().inflate(R.layout.item_footer, (ViewGroup) recyclerView.getParent(), false);
     }
 
     /**
@@ -459,8 +458,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
      * 内容模块
      */
     private View getContentTitle() {
-        View contentTitle = getActivity().getLayoutInflater().inflate(R.layout.item_main_content_title, (ViewGroup) recyclerView.getParent(), false);
-        return contentTitle;
+        return getActivity().getLayoutInflater().inflate(R.layout.item_main_content_title, (ViewGroup) recyclerView.getParent(), false);
     }
 
 
