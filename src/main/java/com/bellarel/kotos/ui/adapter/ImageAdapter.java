@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bellarel.kotos.R;
 import com.bellarel.kotos.utils.GlideUtils;
-import com.bellarel.kotos.widget.image.SquareImageView;
 
 /**
  * Binds image URLs into square cells. It serves as the nested picture grid for MainAdapter.
@@ -18,8 +17,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, String item) {
 
-        // A cast to SquareImageView keeps the view type the layout declares, with a placeholder
-        // shown while loading or when loading fails.
-        GlideUtils.loadImage(item,mContext,(SquareImageView) holder.getView(R.id.ivImg),R.drawable.bg_video_empty);
+        // A placeholder shows while loading or when loading fails.
+        GlideUtils.loadImage(item,mContext,holder.getView(R.id.ivImg),R.drawable.bg_video_empty);
     }
 }

@@ -1,7 +1,6 @@
 package com.bellarel.kotos.ui.fragment;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -63,8 +62,8 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mContext, PayDetailActivity.class);
                 // Uses the list from the last loadCourse call; a tap before any load would hit a
-                // null list. The cast requires each Data to be Parcelable.
-                intent.putExtra("course",(Parcelable) list.get(position));
+                // null list.
+                intent.putExtra("course",list.get(position));
                 startActivity(intent);
             }
         });
@@ -73,7 +72,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter> implements Cou
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.fab) {
                     Intent intent = new Intent(mContext, PayDetailActivity.class);
-                    intent.putExtra("course",(Parcelable) list.get(position));
+                    intent.putExtra("course",list.get(position));
                     startActivity(intent);
                 }
             }
