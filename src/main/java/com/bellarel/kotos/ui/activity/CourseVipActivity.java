@@ -41,6 +41,7 @@ import com.bellarel.kotos.utils.GlideUtils;
 import com.bellarel.kotos.utils.TimeUtils;
 import com.bellarel.kotos.utils.ToastUtils;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.HashMap;
@@ -248,10 +249,10 @@ public class CourseVipActivity extends BaseActivity<CourseVipPresenter> implemen
                     if (bundle == null) {
                         return;
                     }
-                    if (bundle.getInt("result_type") == 1) {
-                        String result = bundle.getString("result_string");
+                    if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_SUCCESS) {
+                        String result = bundle.getString(CodeUtils.RESULT_STRING);
                         mPresenter.bindTeacher(new BindingRequest(result));
-                    } else if (bundle.getInt("result_type") == 2) {
+                    } else if (bundle.getInt(CodeUtils.RESULT_TYPE) == CodeUtils.RESULT_FAILED) {
                         Toast.makeText(mContext, "解析二维码失败", Toast.LENGTH_LONG).show();
                     }
                 }

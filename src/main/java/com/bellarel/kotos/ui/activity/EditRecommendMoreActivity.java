@@ -135,7 +135,7 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
                     //当前播放的位置
                     int position = GSYVideoManager.instance().getPlayPosition();
                     //对应的播放列表TAG
-                    if (GSYVideoManager.instance().getPlayTag().equals("RecyclerViewList")) {
+                    if (GSYVideoManager.instance().getPlayTag().equals(EditRecommendAdapter.TAG)) {
                         // The playing item has scrolled out of view, so all players are released
                         // and the list is redrawn. This is skipped in fullscreen so playback
                         // continues there.
