@@ -42,7 +42,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
     private TextView tvLoadMore;
     private int pageNumber = 1;
     private int pageSize = 20;
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private List<AttentionBean.Attention> list;
     /**
      * The timer that applies a next page; disposed when the screen is destroyed.
@@ -96,11 +96,11 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
                 int lastItemCount = mAdapter.getItemCount();
                 int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
                 int visibleItemCount = lastItemCount - mAdapter.getFooterLayoutCount();
-                // The flag named isLastPage is true while more pages exist (set from !lastPage).
+                // The flag named hasMorePages is true while more pages exist (set from !lastPage).
                 // Clearing it first stops repeated scroll callbacks from requesting the same page
                 // twice.
-                if (lastVisibleItemPosition == visibleItemCount && isLastPage) {
-                    isLastPage = false;
+                if (lastVisibleItemPosition == visibleItemCount && hasMorePages) {
+                    hasMorePages = false;
                     pageNumber++;
                     mPresenter.searchFriendsMore(String.valueOf(pageNumber), String.valueOf(pageSize));
                 }
@@ -132,7 +132,7 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
         if (data.list != null && data.list.size() > 0) {
             mAdapter.removeAllFooterView();
             // lastPage from the server is inverted: true here means another page can be fetched.
-            isLastPage = !data.lastPage;
+            hasMorePages = !data.lastPage;
             list = data.list;
             mAdapter.setNewData(list);
             // The footer, and so scroll paging, appears only when more than 10 rows came back.
@@ -141,12 +141,12 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
                 mAdapter.addFooterView(getLoadMore(), 0);
                 // tvLoadMore is set by getLoadMore just above, so the footer must be added before
                 // this line.
-                tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+                tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
             }
         } else {
             // An empty or null list drops the previous rows, the footer and the paging flag, and
             // shows the empty view.
-            isLastPage = false;
+            hasMorePages = false;
             mAdapter.removeAllFooterView();
             list = data.list;
             mAdapter.setNewData(list);
@@ -161,14 +161,14 @@ public class AttentionActivity extends BaseActivity<AttentionPresenter> implemen
         nextPageTimer = Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                isLastPage = !data.lastPage;
+                hasMorePages = !data.lastPage;
                 // Rows are appended only if a first page is already held and the page holds a
                 // list. tvLoadMore must exist, meaning the first page exceeded 10 rows.
                 if (list != null && list.size() > 0 && data.list != null) {
                     list.addAll(data.list);
                     mAdapter.setNewData(list);
                 }
-                tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+                tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
             }
         });
     }

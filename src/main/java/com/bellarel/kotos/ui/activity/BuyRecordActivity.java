@@ -44,7 +44,7 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
     private List<BuyRecordBean.BuyRecord> mList;
     private int pageNumber = 1;
     private int pageSize = 20;
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     /**
      * The timer that applies a next page; disposed when the screen is destroyed.
      */
@@ -94,8 +94,8 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
                 int visibleItemCount = lastItemCount - mAdapter.getFooterLayoutCount();
                 // Fires when the last visible position equals the footer position and more pages
                 // remain. The flag is cleared first to avoid duplicate requests.
-                if (lastVisibleItemPosition == visibleItemCount && isLastPage) {
-                    isLastPage = false;
+                if (lastVisibleItemPosition == visibleItemCount && hasMorePages) {
+                    hasMorePages = false;
                     pageNumber++;
                     mPresenter.searchRecordMore(String.valueOf(pageNumber), String.valueOf(pageSize));
                 }
@@ -137,7 +137,7 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
         if (mList != null && mList.size() > 0) {
             mAdapter.removeAllFooterView();
             // Inverted: true means more pages remain.
-            isLastPage = !data.lastPage;
+            hasMorePages = !data.lastPage;
             mAdapter.setNewData(mList);
             // Footer only when the page is exactly full (pageSize 20), so a short first page never
             // starts paging.
@@ -145,7 +145,7 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
                 mAdapter.addFooterView(getLoadMore(), 0);
             }
         } else {
-            isLastPage = false;
+            hasMorePages = false;
             mAdapter.removeAllFooterView();
             mAdapter.setNewData(mList);
             mAdapter.setEmptyView(getEmpty());
@@ -159,14 +159,14 @@ public class BuyRecordActivity extends BaseActivity<BuyRecordPresenter> implemen
         nextPageTimer = Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                isLastPage = !data.lastPage;
+                hasMorePages = !data.lastPage;
                 if (data.list != null && data.list.size() > 0) {
                     mList.addAll(data.list);
                     mAdapter.setNewData(mList);
                 }
                 // When no more pages exist the footer is removed, which also ends scroll-triggered
                 // loading.
-                if (!isLastPage) {
+                if (!hasMorePages) {
                     mAdapter.removeAllFooterView();
                 }
             }

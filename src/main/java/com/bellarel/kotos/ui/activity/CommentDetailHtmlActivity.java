@@ -56,7 +56,7 @@ public class CommentDetailHtmlActivity extends BaseActivity<CommentDetailPresent
     /**
      * 为 true 时还有下一页
      */
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private TextView tvLoadMore;
     private int pageNumber = 1;
     private int pageSize = 20;
@@ -127,8 +127,8 @@ public class CommentDetailHtmlActivity extends BaseActivity<CommentDetailPresent
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 滑到列表底部且还有下一页时加载
                 if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount()
-                        + mAdapter.getFooterLayoutCount() && isLastPage) {
-                    isLastPage = false;
+                        + mAdapter.getFooterLayoutCount() && hasMorePages) {
+                    hasMorePages = false;
                     pageNumber += 1;
                     mPresenter.getCommentListMore(article.id, String.valueOf(pageNumber), String.valueOf(pageSize));
                 }
@@ -193,21 +193,21 @@ public class CommentDetailHtmlActivity extends BaseActivity<CommentDetailPresent
     public void loadComments(CommentListBean commentListBean) {
         refreshLayout.finishRefresh();
         mAdapter.removeAllFooterView();
-        isLastPage = !commentListBean.lastPage;
+        hasMorePages = !commentListBean.lastPage;
         list = commentListBean.list;
         mAdapter.setNewData(list);
         if (list.size() > 10) {
             mAdapter.addFooterView(getLoadMore(), 0);
-            tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+            tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
         }
     }
 
     @Override
     public void loadCommentsMore(CommentListBean commentListBean) {
-        isLastPage = !commentListBean.lastPage;
+        hasMorePages = !commentListBean.lastPage;
         list.addAll(commentListBean.list);
         mAdapter.setNewData(list);
-        tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+        tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
     }
 
     @Override

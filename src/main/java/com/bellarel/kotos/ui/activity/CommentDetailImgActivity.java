@@ -72,7 +72,7 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
      * True while more pages remain: it is set to !lastPage, and scrolling loads a page only while
      * it is true.
      */
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private TextView tvLoadMore;
     /**
      * This is 1-based. A pull-to-refresh sets it back to 1, and each scroll-triggered load adds 1.
@@ -174,10 +174,10 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 滑到列表底部且还有下一页时
                 if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount()
-                        + mAdapter.getFooterLayoutCount() && isLastPage) {
+                        + mAdapter.getFooterLayoutCount() && hasMorePages) {
                     // This is cleared before the request so further scroll callbacks do not send
                     // the same page again. The response sets it back through !lastPage.
-                    isLastPage = false;
+                    hasMorePages = false;
                     //加载更多
                     pageNumber += 1;
                     mPresenter.getCommentListMore(article.id, String.valueOf(pageNumber), String.valueOf(pageSize));
@@ -288,14 +288,14 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
         if (commentListBean.list != null && commentListBean.list.size() > 0) {
             mAdapter.removeAllFooterView();
             // The server flag is inverted here: true now means another page can be requested.
-            isLastPage = !commentListBean.lastPage;
+            hasMorePages = !commentListBean.lastPage;
             list = commentListBean.list;
             mAdapter.setNewData(list);
             // The load-more footer is added only when the first page holds more than 10 comments.
             // Otherwise tvLoadMore may be null or still point to an earlier footer.
             if (list != null && list.size() > 10) {
                 mAdapter.addFooterView(getLoadMore(), 0);
-                tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+                tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
             }
         }
     }
@@ -308,7 +308,7 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        isLastPage = !commentListBean.lastPage;
+                        hasMorePages = !commentListBean.lastPage;
                         // A next page is appended only onto an existing, non-empty first page,
                         // and only if it holds a list. Otherwise the result is dropped, but the
                         // footer text is still updated.
@@ -316,7 +316,7 @@ public class CommentDetailImgActivity extends BaseActivity<CommentDetailPresente
                             list.addAll(commentListBean.list);
                             mAdapter.setNewData(list);
                         }
-                        tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+                        tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
                     }
                 });
     }

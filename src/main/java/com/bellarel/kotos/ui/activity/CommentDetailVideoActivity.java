@@ -76,10 +76,10 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
     private int pageNumber = 1;
     private int pageSize = 20;
     /**
-     * Despite the name, true means more pages can still be loaded. It is set from the inverse of
+     * True means more pages can still be loaded. It is set from the inverse of
      * the server's lastPage flag.
      */
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
 
     private List<CommentListBean.CommentList> list;
 
@@ -148,11 +148,11 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
                 // the item count. With one header, no footer and 20 items, that happens at
                 // position 19.
                 if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount() + mAdapter.getFooterLayoutCount()) {
-                    if (isLastPage) {
+                    if (hasMorePages) {
                         // The flag is cleared before the request so repeated scroll callbacks send
                         // only one request for the next page. The flag is set again when the
                         // response arrives.
-                        isLastPage = false;
+                        hasMorePages = false;
                         pageNumber++;
                         mPresenter.getCommentListMore(article.id, String.valueOf(pageNumber), String.valueOf(pageSize));
                     }
@@ -389,8 +389,8 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
         if (commentListBean.list != null && commentListBean.list.size() > 0) {
 
             mAdapter.removeAllFooterView();
-            // Stored inverted, so isLastPage holds "more pages remain". See the field note.
-            isLastPage = !commentListBean.lastPage;
+            // Stored inverted, so hasMorePages holds "more pages remain". See the field note.
+            hasMorePages = !commentListBean.lastPage;
             list = commentListBean.list;
             mAdapter.setNewData(list);
 
@@ -398,7 +398,7 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
             // tvLoadMore reference is only valid after this has run at least once.
             if (list != null && list.size() > 10) {
                 mAdapter.addFooterView(getLoadMore(), 0);
-                tvLoadMore.setText(isLastPage ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
+                tvLoadMore.setText(hasMorePages ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
             }
 
         }
@@ -413,7 +413,7 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        isLastPage = !commentListBean.lastPage;
+                        hasMorePages = !commentListBean.lastPage;
 
                         // New items are appended only when a first page was loaded and the page
                         // holds a list. Otherwise the page is dropped.
@@ -422,7 +422,7 @@ public class CommentDetailVideoActivity extends BaseActivity<CommentDetailPresen
                             mAdapter.setNewData(list);
                         }
 
-                        tvLoadMore.setText(isLastPage ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
+                        tvLoadMore.setText(hasMorePages ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
                     }
                 });
     }

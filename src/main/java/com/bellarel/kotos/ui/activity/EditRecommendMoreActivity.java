@@ -47,7 +47,7 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
     private LinearLayoutManager linearLayoutManager;
     private int pageNumber = 1;
     private int pageSize = 20;
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private TextView tvLoadMore;
 
     @Override
@@ -83,9 +83,9 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
         // otherwise. The later text updates check for that.
         if (list!= null && list.size() > 0) {
             mAdapter.addFooterView(getLoadMore(), 0);
-            // isLastPage is true while more pages can be fetched (it is set to !lastPage), so true
+            // hasMorePages is true while more pages can be fetched (it is set to !lastPage), so true
             // picks the "loading" text.
-            tvLoadMore.setText(isLastPage ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
+            tvLoadMore.setText(hasMorePages ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
         }
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -124,10 +124,10 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // More is fetched when the last visible position plus the header and footer counts
-                // equals the item count and another page exists. isLastPage is reset first so
+                // equals the item count and another page exists. hasMorePages is reset first so
                 // further scroll events do not send the same request again.
-                if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount() + mAdapter.getFooterLayoutCount() && isLastPage) {// 滑动到底部
-                    isLastPage = false;
+                if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount() + mAdapter.getFooterLayoutCount() && hasMorePages) {// 滑动到底部
+                    hasMorePages = false;
                     pageNumber++;
                     mPresenter.getArticle(String.valueOf(pageNumber), String.valueOf(pageSize));
                 }
@@ -196,12 +196,12 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
                         // The page flag and adapter refresh run after a one-second delay, on the
                         // schedulers set by rxSchedulerHelper. New rows therefore show about a
                         // second after the response.
-                        isLastPage = !articleBean.lastPage;
+                        hasMorePages = !articleBean.lastPage;
                         if (list != null && list.size() > 0) {
                             mAdapter.setNewData(list);
                         }
                         if (tvLoadMore != null)
-                            tvLoadMore.setText(isLastPage ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
+                            tvLoadMore.setText(hasMorePages ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
                     }
                 });
     }
@@ -217,12 +217,12 @@ public class EditRecommendMoreActivity extends BaseActivity<EditRecommendPresent
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        isLastPage = !articleBean.lastPage;
+                        hasMorePages = !articleBean.lastPage;
                         if (list != null && list.size() > 0) {
                             mAdapter.setNewData(list);
                         }
                         if (tvLoadMore != null)
-                            tvLoadMore.setText(isLastPage ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
+                            tvLoadMore.setText(hasMorePages ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
                     }
                 });
     }

@@ -45,10 +45,10 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     private int pageNumber = 1;
     private int pageSize = 20;
     /**
-     * Despite its name, this is true while more pages remain. It is set to !lastPage and cleared
+     * This is true while more pages remain. It is set to !lastPage and cleared
      * while a load is in flight.
      */
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private List<MessageBean.MessageList> list;
     private TextView tvLoadMore;
 
@@ -99,8 +99,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                 // count, i.e. the end is in view. Clearing the flag first stops repeated requests
                 // while the load runs.
                 if (mAdapter.getItemCount() == linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getFooterLayoutCount()
-                        && isLastPage) {
-                    isLastPage = false;
+                        && hasMorePages) {
+                    hasMorePages = false;
                     pageNumber += 1;
                     mPresenter.loadMessageMore(String.valueOf(pageNumber), String.valueOf(pageSize));
                 }
@@ -136,7 +136,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         if (bean.list != null && bean.list.size() > 0) {
             mAdapter.removeAllFooterView();
             // The footer is removed before new data is set, so a refresh never shows two footers.
-            isLastPage = !bean.lastPage;
+            hasMorePages = !bean.lastPage;
             list = bean.list;
             mAdapter.setNewData(list);
 
@@ -144,10 +144,10 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             // shorter lists show no footer.
             if (list != null && list.size() > 10) {
                 mAdapter.addFooterView(getLoadMore(), 0);
-                tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+                tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
             }
         } else {
-            isLastPage = false;
+            hasMorePages = false;
             mAdapter.removeAllFooterView();
             list = bean.list;
             mAdapter.setNewData(list);
@@ -164,14 +164,14 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        isLastPage = !messageBean.lastPage;
+                        hasMorePages = !messageBean.lastPage;
                         if (list != null && list.size() > 0 && messageBean.list != null) {
                             // The page is appended to the same list object that the adapter was
                             // given.
                             list.addAll(messageBean.list);
                             mAdapter.setNewData(list);
                         }
-                        tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+                        tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class MyArticleActivity extends BaseActivity<MyArticlePresenter> implemen
     /**
      * 为 true 时还有下一页（取服务器 lastPage 的反）
      */
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private List<FullStarsStudentBean.FullStarsItem.ObjBean> list;
 
     @Override
@@ -85,8 +85,8 @@ public class MyArticleActivity extends BaseActivity<MyArticlePresenter> implemen
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 滑到底部（footer 可见）且还有下一页时加载
                 if (linearLayoutManager.findLastVisibleItemPosition() == mAdapter.getItemCount() - mAdapter.getFooterLayoutCount()
-                        && isLastPage) {
-                    isLastPage = false;
+                        && hasMorePages) {
+                    hasMorePages = false;
                     pageNumber++;
                     mPresenter.searchMyArticleMore(String.valueOf(pageNumber), String.valueOf(pageSize));
                 }
@@ -123,21 +123,21 @@ public class MyArticleActivity extends BaseActivity<MyArticlePresenter> implemen
     public void loadMyArticle(ArticleBean articleBean) {
         refreshLayout.finishRefresh();
         mAdapter.removeAllFooterView();
-        isLastPage = !articleBean.lastPage;
+        hasMorePages = !articleBean.lastPage;
         list = articleBean.list;
         mAdapter.setNewData(list);
         if (list.size() > 10) {
             mAdapter.addFooterView(getLoadMore(), 0);
-            tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+            tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
         }
     }
 
     @Override
     public void loadMyArticleMore(ArticleBean articleBean) {
-        isLastPage = !articleBean.lastPage;
+        hasMorePages = !articleBean.lastPage;
         list.addAll(articleBean.list);
         mAdapter.setNewData(list);
-        tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+        tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class AttentionFragment extends BaseFragment<MainAttentionPresenter> impl
     /**
      * 为 true 时还有下一页（取服务器 lastPage 的反）
      */
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private List<FullStarsStudentBean.FullStarsItem.ObjBean> list;
 
     @Override
@@ -82,8 +82,8 @@ public class AttentionFragment extends BaseFragment<MainAttentionPresenter> impl
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 滑到底部（footer 可见）且还有下一页时加载
                 if (linearLayoutManager.findLastVisibleItemPosition() == mAdapter.getItemCount() - mAdapter.getFooterLayoutCount()
-                        && isLastPage) {
-                    isLastPage = false;
+                        && hasMorePages) {
+                    hasMorePages = false;
                     pageNumber++;
                     mPresenter.searchMainAttentionMore(String.valueOf(pageNumber), String.valueOf(pageSize));
                 }
@@ -125,21 +125,21 @@ public class AttentionFragment extends BaseFragment<MainAttentionPresenter> impl
     public void loadMainAttention(ArticleBean article) {
         refreshLayout.finishRefresh();
         mAdapter.removeAllFooterView();
-        isLastPage = !article.lastPage;
+        hasMorePages = !article.lastPage;
         list = article.list;
         mAdapter.setNewData(list);
         if (list.size() > 10) {
             mAdapter.addFooterView(getLoadMore(), 0);
-            tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+            tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
         }
     }
 
     @Override
     public void loadMainAttentionMore(ArticleBean article) {
-        isLastPage = !article.lastPage;
+        hasMorePages = !article.lastPage;
         list.addAll(article.list);
         mAdapter.setNewData(list);
-        tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+        tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
     }
 
     @Override

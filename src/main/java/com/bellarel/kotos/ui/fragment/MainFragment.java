@@ -74,10 +74,10 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
     //每页加载20条
     private int pageSize = 20;
     /**
-     * Despite its name, true means more pages remain and the next page may be requested; it is set
+     * True means more pages remain and the next page may be requested; it is set
      * to the negation of the server's lastPage flag.
      */
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private RecyclerView bannerRecyclerView;
     private MainBannerAdapter adapter;
     private LinearLayoutManager linearLayoutManager;
@@ -149,14 +149,14 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
 
 
                 // Fires when the last visible position plus the header count equals the adapter
-                // count; clearing isLastPage first blocks repeat requests until loadArticle (or a
+                // count; clearing hasMorePages first blocks repeat requests until loadArticle (or a
                 // failed load, in showErrorMsg) sets it again.
                 if (
                 /*最后一个可见的ITEM数+1就是Adapter的总数时，
                  说明滚到了最后一个位置，去加载更多数据*/
                         mAdapter.getItemCount() == (linearLayoutManager.findLastVisibleItemPosition() + mAdapter.getHeaderLayoutCount())
-                                && isLastPage) {
-                    isLastPage = false;
+                                && hasMorePages) {
+                    hasMorePages = false;
 
                     pageNumber++;
 
@@ -239,7 +239,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         //给相应的布局机型赋值
         if (mainDataBean.seeTodayBean != null) {
             // Stays unchanged when seeTodayBean is null, so the previous paging state is kept.
-            isLastPage = !mainDataBean.seeTodayBean.lastPage;
+            hasMorePages = !mainDataBean.seeTodayBean.lastPage;
 
             list = mainDataBean.seeTodayBean.list;
             mAdapter.setNewData(mainDataBean.seeTodayBean.list);
@@ -264,7 +264,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
             // The load-more row goes at footer index 0, above the plain footer, and only when the
             // feed has items.
             mAdapter.addFooterView(getLoadMore(), 0);
-            tvLoadMore.setText(isLastPage ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
+            tvLoadMore.setText(hasMorePages ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
         }
     }
 
@@ -274,7 +274,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         nextPageTimer = Flowable.timer(1, TimeUnit.SECONDS).compose(RxUtils.rxSchedulerHelper()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                isLastPage = !articleBean.lastPage;
+                hasMorePages = !articleBean.lastPage;
                 // Items are appended only to a non-empty list; if the first page was empty, later
                 // pages are dropped.
                 if (list != null && list.size() > 0) {
@@ -282,7 +282,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
                     mAdapter.setNewData(list);
                 }
                 if (tvLoadMore != null) {
-                    tvLoadMore.setText(isLastPage ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
+                    tvLoadMore.setText(hasMorePages ? getString(R.string.loading_tips) : getString(R.string.loading_done_tips));
                 }
             }
         });
@@ -294,7 +294,7 @@ public class MainFragment extends BaseFragment<MainFragmentPresenter> implements
         // A failed next page is asked for again on the next scroll to the end.
         if (pageNumber > 1) {
             pageNumber--;
-            isLastPage = true;
+            hasMorePages = true;
         }
     }
 

@@ -61,10 +61,10 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
     private int pageNumber = 1;
     private int pageSize = 20;
     /**
-     * Despite its name, this is true while more pages remain, because it is set from the negation
+     * This is true while more pages remain, because it is set from the negation
      * of lastPage. Scroll loading only fires while it is true.
      */
-    private boolean isLastPage = false;
+    private boolean hasMorePages = false;
     private List<ProductDataBean.Product> list;
     RecyclerView bannerRecyclerView;
 
@@ -139,8 +139,8 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
                 // The header count is added to the last visible position before comparing with the
                 // item count. The flag is cleared at once so further scroll events cannot request
                 // the same page again.
-                if (mAdapter.getItemCount() == gridLayoutManager.findLastVisibleItemPosition()+mAdapter.getHeaderLayoutCount() && isLastPage) {
-                    isLastPage = false;
+                if (mAdapter.getItemCount() == gridLayoutManager.findLastVisibleItemPosition()+mAdapter.getHeaderLayoutCount() && hasMorePages) {
+                    hasMorePages = false;
                     pageNumber++;
                     mPresenter.getShopping(pageNumber + "", pageSize + "");
                 }
@@ -209,7 +209,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
         refreshLayout.finishRefresh();
         if (pageNumber > 1) {
             pageNumber--;
-            isLastPage = true;
+            hasMorePages = true;
         }
     }
 
@@ -229,8 +229,8 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
         }
 
         if (bean.productDataBean != null) {
-            // lastPage is inverted into isLastPage, so isLastPage is true while more pages remain.
-            isLastPage = !bean.productDataBean.lastPage;
+            // lastPage is inverted into hasMorePages, so hasMorePages is true while more pages remain.
+            hasMorePages = !bean.productDataBean.lastPage;
 
             list = bean.productDataBean.list;
             mAdapter.setNewData(list);
@@ -238,7 +238,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
                 // The load-more row goes at footer index 0, above the plain footer. It is only
                 // added when page 1 has products, so tvLoadMore stays null otherwise.
                 mAdapter.addFooterView(getLoadMore(), 0);
-                tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+                tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
             }
         }
     }
@@ -252,7 +252,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        isLastPage = !data.lastPage;
+                        hasMorePages = !data.lastPage;
                         // New items are appended only when page 1 had items, so an empty first
                         // page drops later pages.
                         if (list != null && list.size() > 0) {
@@ -261,7 +261,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingPresenter> implements
                         }
                         // Shows the loading hint while more pages remain and the done hint after
                         // the last page.
-                        tvLoadMore.setText(getString(isLastPage ? R.string.loading_tips : R.string.loading_done_tips));
+                        tvLoadMore.setText(getString(hasMorePages ? R.string.loading_tips : R.string.loading_done_tips));
                     }
                 });
     }
